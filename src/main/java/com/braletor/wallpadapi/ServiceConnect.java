@@ -38,11 +38,7 @@ public class ServiceConnect {
 	public void Resume()
 	{
 		Log.i("ServiceConnect", "Service Resume Bind------------------------------------------");
-		// This bind uses a fresh intent without a package; the setPackage call below changes the
-		// stored intent, not this one.
-		Intent intent = new Intent("wallpaddevservice.ServiceMain");
-	    DevServiceintent.setPackage("com.braletor.wallpaddevservice");
-	    this.ctx.bindService(intent, srvConn, Context.BIND_AUTO_CREATE);
+	    this.ctx.bindService(DevServiceintent, srvConn, Context.BIND_AUTO_CREATE);
 	}
 	
 	public void Pause()

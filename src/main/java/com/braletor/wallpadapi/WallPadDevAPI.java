@@ -92,6 +92,23 @@ public class WallPadDevAPI
 		return boRet;
 	}
 	
+	/**
+	 * Reads the device state again; sinkCtrl asks the device itself rather than the service's
+	 * cache. A device API with state of its own overrides this to parse the reply.
+	 */
+	public int Refresh(boolean sinkCtrl)
+	{
+		return SendNReadCMD_int(sinkCtrl ? "SINKCTRL" : "NOSINKCTRL", "Refresh", 0, 0, 0, 0, 0);
+	}
+
+	/** The device's version text, or the error text of the failed call. */
+	public String GetVer()
+	{
+		// SendNReadCMD_str has already stored the code of a FAIL reply.
+		String[] reply = String.valueOf(SendNReadCMD_str("SINKCTRL", "GetVer", 0, 0, 0, 0, 0)).split(";");
+		return (reply[0].equals("SUCCESS") && reply.length > 1) ? reply[1] : ErrorCode.ErrStr();
+	}
+
 	protected String SendCMD(String cmd) 
 	{
 		String ret = "";

@@ -38,7 +38,7 @@ public final class Common
 		}
 	}
 	
-	public static final int MODE_NOMAL = 0;
+	public static final int MODE_NORMAL = 0;
 	public static final int MODE_BUSINESS_SAMPLE = 1;
 	/**
 	 * Compile-time switch between the two modes. Code that tests MODE against these values is
@@ -390,13 +390,12 @@ public final class Common
 		{
 			wallpaddbmgr db = new wallpaddbmgr(context);
 			
-			// Updates first. If no row was updated, a row is inserted holding the placeholder
-			// "모름", not the json, so the json is stored only once the row already exists.
+			// Updates first. If no row was updated, a row is inserted holding the json.
 			boolean updateCheck = db.UpdateWallPADData(DB_WALLPAD_ALARM_DETAIL_INFO, json);
 			if( updateCheck == false )
 			{						
 				Log.d("EmergencyCommon", "----- " + DB_WALLPAD_ALARM_DETAIL_INFO + " insert ==> " + updateCheck + " ");
-				db.insertWallPADDB(DB_WALLPAD_ALARM_DETAIL_INFO, "모름");
+				db.insertWallPADDB(DB_WALLPAD_ALARM_DETAIL_INFO, json);
 			}
 			
 			// closeDB is skipped when an exception is thrown before it.
@@ -460,7 +459,7 @@ public final class Common
 	}
 	
 	/**
-	 * Returns "모름" when the row is missing. In that case the row is seeded with "0" and the method
+	 * Returns "모름" when the row is missing. In that case the row is seeded with "모름" and the method
 	 * returns before closeDB. When an exception is thrown, strRet keeps the value read so far.
 	 */
 	public static String get_AlarmDatailInfo( Context context )
@@ -474,7 +473,7 @@ public final class Common
 			if(strRet == null)
 			{
 				Log.d("EmergencyCommon", "----- " + DB_WALLPAD_ALARM_DETAIL_INFO + " strRet == null && insert ==> false ");
-				db.insertWallPADDB(DB_WALLPAD_ALARM_DETAIL_INFO, "0");
+				db.insertWallPADDB(DB_WALLPAD_ALARM_DETAIL_INFO, "모름");
 				return "모름";
 			}
 			
