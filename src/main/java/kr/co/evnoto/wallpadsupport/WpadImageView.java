@@ -21,7 +21,7 @@ public class WpadImageView extends ImageView {
 	private int[] mFrontImage;
 	private int[] mRearImage;
 	private int mTouchDelayMs;
-	private long mLastTouchUpTime;
+	private long mLastTouchUpTime = Long.MIN_VALUE / 2;
 	private boolean mFiltering;
 
 	public WpadImageView(Context context, int touchKind, int w, int h, int defaultResId, int pressedResId, int id) {

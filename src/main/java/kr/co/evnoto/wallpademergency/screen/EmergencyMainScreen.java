@@ -385,6 +385,12 @@ public class EmergencyMainScreen extends WpadScreen {
 
             m_HiddenMenu = 0;
 
+            WallpadStatusData status = new WallpadStatusData(getContext());
+            strMainServerIPAddr = status.GetServerIP();
+            ServerPort = status.GetServerPort();
+            strManagerPCIPAddr = status.GetManagePCIP();
+            status.closeDB();
+
             loadGuardList();
 
 
@@ -693,9 +699,9 @@ public class EmergencyMainScreen extends WpadScreen {
             {
                 Log.d(TAG, "[onTouchEvent] ID.emergencymain.button.STOP");
                 Log.d(TAG, "[onTouchEvent]  m_EmergencyState :" + m_EmergencyState);
-                // This report goes to the fixed address and port on every STOP press, before the
-                // state is checked and without the reachability flag.
-                SendAlarmOperationToServer("10.0.1.1", 10000, iMAPAlarmOperation.EMER_STATE.FIRE, EMER_DETAIL_INFO.FIRE);
+                // This report goes to the main server on every STOP press, before the state is
+                // checked and without the reachability flag.
+                SendAlarmOperationToServer(strMainServerIPAddr, ServerPort, iMAPAlarmOperation.EMER_STATE.FIRE, EMER_DETAIL_INFO.FIRE);
 
                 // The first press while active opens popup 7100. Its confirmation arrives in
                 // onPopupResult(), which moves the state to 2.
