@@ -409,7 +409,8 @@ public class MainActivity extends WpadActivity {
             IntentFilter filter = new IntentFilter();
             filter.addAction("WALLPAD_NOTIFY");
 
-            registerReceiver(mEventReceiver, filter, null, null);
+            // The release notice comes from the main wall pad's app, so the receiver is exported.
+            registerReceiver(mEventReceiver, filter, null, null, Context.RECEIVER_EXPORTED);
         }catch(RuntimeException runtimeException) {
             LogUtil.errorLogInfo("",TAG,runtimeException);
         }catch(Exception e) {
