@@ -2145,8 +2145,8 @@ public class wallpaddbmgr {
 				updateCnt = wdb.update("DeviceDB", cv, where, new String[] { String.valueOf(id) });
 				if(updateCnt > 0) bOK_update = true;
 				else {
-					bOK_update = false;
-					insertWallPADDB(id, data);
+					// No row has this id yet: the value is inserted instead.
+					bOK_update = insertWallPADDB(id, data) > -1;
 				}
 			}
 		} catch (RuntimeException e) {

@@ -2,7 +2,6 @@ package com.braletor.WallPadDataMgr;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -114,7 +113,7 @@ public class WallpadDbTest {
     @Test
     public void updateOfAMissingKeyInsertsIt() {
         wallpaddbmgr db = new wallpaddbmgr(ctx);
-        assertFalse(db.UpdateWallPADData("TEST_NEW_KEY", "v1"));
+        assertTrue(db.UpdateWallPADData("TEST_NEW_KEY", "v1"));
         assertEquals("v1", db.GetWallPADData("TEST_NEW_KEY"));
         assertTrue(db.UpdateWallPADData("TEST_NEW_KEY", "v2"));
         assertEquals("v2", db.GetWallPADData("TEST_NEW_KEY"));
