@@ -44,6 +44,31 @@ public class DeviceService extends DevCtrCMD.Stub {
     public boolean ventOn = false;
     public byte ventWind = 1;
     public int sensor = 0;
+    public boolean hdcAllLightOn = false;
+    /** The interior lights of IntLightAPI (6), and its two lighting programmes. */
+    public final boolean[] intLights = new boolean[6];
+    /** One multi-switch with two dimmable lights (power, level). */
+    public final boolean[] switchLights = new boolean[2];
+    public final byte[] switchLevels = {0, 0};
+    /** One KCC dimming LED: power and level 0..100. */
+    public boolean dimOn = false;
+    public byte dimLevel = 50;
+    /** One power-monitoring module with two circuits: present and accumulated power. */
+    public final double[] moduleNowPw = {12.5, 3.0};
+    public final double[] moduleAccPw = {120.0, 40.0};
+    /** One standby-power cut-off outlet unit with two circuits: limit mode, cut off, limit set, overload. */
+    public final boolean[][] cutoff = {{false, false, false, false}, {true, true, false, false}};
+    /** Remote meters: electricity, water, hot water, gas, calorie (accumulated, present). */
+    public final double[][] meters = {{1234.5, 1.2}, {56.7, 0.0}, {12.3, 0.0}, {78.9, 0.1}, {4.5, 0.0}};
+    public int meterErrorReleases = 0;
+    public byte louver = 0;
+    /** The air-quality sensor: LED brightness, fan mode, PM10 level and figure. */
+    public byte airLed = 2;
+    public byte airFan = 1;
+    /** One electric range with two fire holes (DataClasses.ElectricRange.FIREHOLE_STATUS: 1 on, 2 off). */
+    public final byte[] fireHoles = {1, 2};
+    /** Two presence sensors: act mode, sensitivity, keeping time. */
+    public final byte[][] presence = {{1, 3, 3}, {1, 3, 3}};
 
     /** Makes ServiceConnect's binding of the device service reach this stand-in. */
     public static DeviceService bindTo(Context context) {
@@ -143,6 +168,127 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return "SUCCESS";
             case "VENTILATION.SetWind":
                 ventWind = (byte) p[0];
+                return "SUCCESS";
+            case "ALLLIGHTHDC.Refresh":
+                return "SUCCESS;" + hdcAllLightOn;
+            case "ALLLIGHTHDC.AllLightControl":
+                hdcAllLightOn = p[0] == 1;
+                return "SUCCESS";
+            case "INTLIGHT.Refresh": {
+                StringBuilder s = new StringBuilder("SUCCESS;" + intLights.length);
+                for (boolean on : intLights) s.append(';').append(on);
+                return s.append(";false;false").toString();
+            }
+            case "INTLIGHT.LightControl":
+                if (p[0] == -1) Arrays.fill(intLights, p[1] == 1);
+                else if (p[0] < 0 || p[0] >= intLights.length) return OUT_OF_RANGE;
+                else intLights[p[0]] = p[1] == 1;
+                return "SUCCESS";
+            case "MULTISW.GetDeviceCount":
+                return "SUCCESS;1";
+            case "MULTISW.Refresh": {
+                if (p[0] != 0) return OUT_OF_RANGE;
+                // index;install; vender;fw y.m.d.n;protocol main.sub; lights;outlets;v2;dim;dim level;
+                // dim circuits;aircon; then each light (power;dim usage;level), batch off, outlets.
+                StringBuilder s = new StringBuilder("SUCCESS;0;true;1;24;1;1;1;1;0;2;0;true;true;100;3;false;2");
+                for (int i = 0; i < switchLights.length; i++) s.append(';').append(switchLights[i]).append(";true;").append(switchLevels[i]);
+                return s.append(";0;0").toString();
+            }
+            case "MULTISW.SetLightOnOff":
+            case "MULTISW.SetLightDimV2":
+                if (p[0] != 0 || p[1] < 0 || p[1] >= switchLights.length) return OUT_OF_RANGE;
+                if (name.equals("SetLightOnOff")) switchLights[p[1]] = p[2] == 1;
+                else switchLevels[p[1]] = (byte) p[2];
+                return "SUCCESS";
+            case "LED_DIMMING.Refresh":
+                if (p[0] != 0) return OUT_OF_RANGE;
+                // index;install;color;level supported;vender;fw y.m.d.n;protocol;power;color;level
+                return "SUCCESS;0;true;false;true;1;24;1;1;1;1;0;" + dimOn + ";-1;" + dimLevel;
+            case "LED_DIMMING.SetDimmingLevel":
+                if (p[0] != 0) return OUT_OF_RANGE;
+                dimLevel = (byte) p[1];
+                dimOn = p[1] > 0;
+                return "SUCCESS";
+            case "ENERGYMODULE.GetDeviceCount":
+            case "CUTOFFCONCENT.GetDeviceCount":
+                return "SUCCESS;1";
+            case "ENERGYMODULE.Refresh": {
+                if (p[0] != 0) return OUT_OF_RANGE;
+                StringBuilder s = new StringBuilder("SUCCESS;0;true;2;1;24;1;1;1;1;0;true;2;false");
+                for (int i = 0; i < 2; i++) s.append(';').append(moduleNowPw[i]).append(';').append(moduleAccPw[i]).append(";false");
+                return s.toString();
+            }
+            case "ENERGYMODULE.AccPwReset":
+                Arrays.fill(moduleAccPw, 0);
+                return "SUCCESS";
+            case "CUTOFFCONCENT.Refresh": {
+                if (p[0] != 0) return OUT_OF_RANGE;
+                StringBuilder s = new StringBuilder("SUCCESS;0;true;2;1;24;1;1;1;1;0;2");
+                for (boolean[] c : cutoff) for (boolean b : c) s.append(';').append(b);
+                return s.toString();
+            }
+            case "CUTOFFCONCENT.SetModeChange":
+            case "CUTOFFCONCENT.SetRestore":
+            case "CUTOFFCONCENT.SetCutoffVal":
+            case "CUTOFFCONCENT.SetReleaseOverlad": {
+                if (p[0] != 0 || p[1] < 0 || p[1] >= cutoff.length) return OUT_OF_RANGE;
+                boolean[] c = cutoff[p[1]];
+                if (name.equals("SetModeChange")) c[0] = p[2] == 1;
+                else if (name.equals("SetRestore")) c[1] = false;
+                else if (name.equals("SetCutoffVal")) c[2] = true;
+                else c[3] = false;
+                return "SUCCESS";
+            }
+            case "REALTIMEMETER.Refresh": {
+                StringBuilder s = new StringBuilder("SUCCESS");
+                for (double[] m : meters) s.append(";true;").append(m[0]).append(';').append(m[1]);
+                return s.toString();
+            }
+            case "REALTIMEMETER.SetErrorRelease":
+                meterErrorReleases++;
+                return "SUCCESS";
+            case "LOUVER.Refresh":
+                return "SUCCESS;" + louver + ";0";
+            case "AIRQUALITYSENSOR.Refresh":
+                // install;fw y.m.d.n;protocol;vendor;supports PM10 PM2.5 PM1.0 CO2 LED fan;
+                // sensors ok;auto LED;auto fan;LED;fan;then level and figure of PM10 PM2.5 PM1.0 CO2
+                return "SUCCESS;true;24;1;1;1;1;0;1;true;true;false;true;true;true;true;true;false;false;"
+                        + airLed + ";" + airFan + ";1;25.0;1;12.0;0;0.0;2;650.0";
+            case "AIRQUALITYSENSOR.ctrlLEDBrightness":
+                airLed = (byte) p[0];
+                return "SUCCESS";
+            case "AIRQUALITYSENSOR.ctrlFanMode":
+                airFan = (byte) p[0];
+                return "SUCCESS";
+            case "ELECTRIC_RANGE.GetDeviceCount":
+                return "SUCCESS;1";
+            case "ELECTRIC_RANGE.Refresh": {
+                if (p[0] != 0) return OUT_OF_RANGE;
+                // index;install;holes;vender;fw y.m.d.n;protocol;model; each hole: kind;status;
+                // remaining heat;mode;level;timer upper;timer lower;fault
+                StringBuilder s = new StringBuilder("SUCCESS;0;true;" + fireHoles.length + ";1;24;1;1;1;1;0;1");
+                for (byte h : fireHoles) s.append(";1;").append(h).append(";3;0;").append(h == 1 ? 5 : 0).append(";0;0;0");
+                return s.toString();
+            }
+            case "ELECTRIC_RANGE.SetTurnOff":
+                if (p[0] != 0 || p[1] < 0 || p[1] >= fireHoles.length) return OUT_OF_RANGE;
+                fireHoles[p[1]] = 2;
+                return "SUCCESS";
+            case "INROOM_DETECT_SENSOR.GetDeviceCount":
+                return "SUCCESS;" + presence.length;
+            case "INROOM_DETECT_SENSOR.Refresh": {
+                if (p[0] < 0 || p[0] >= presence.length) return OUT_OF_RANGE;
+                byte[] d = presence[p[0]];
+                // index;install;fw y.m.d.n;protocol;vendor;act mode;detected;off when none;
+                // sensitivity;keeping time;counts upper, lower, sum;scenario
+                return "SUCCESS;" + p[0] + ";true;24;1;1;1;1;0;1;" + d[0] + ";1;false;" + d[1] + ";" + d[2] + ";0;3;3;0";
+            }
+            case "INROOM_DETECT_SENSOR.SetEachSensorSetting":
+                if (p[0] < 0 || p[0] >= presence.length) return OUT_OF_RANGE;
+                presence[p[0]] = new byte[]{(byte) p[1], (byte) p[2], (byte) p[3]};
+                return "SUCCESS";
+            case "INROOM_DETECT_SENSOR.SetAllSensorMode":
+                for (byte[] d : presence) d[0] = (byte) p[0];
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

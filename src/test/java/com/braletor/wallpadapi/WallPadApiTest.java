@@ -36,6 +36,14 @@ public class WallPadApiTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A device service that gives every command the same reply. */
+    private static final class FixedReply extends com.braletor.wallpaddevservice.DevCtrCMD.Stub {
+        private final String reply;
+        FixedReply(String reply) { this.reply = reply; }
+        @Override public String Control_Device(String cmd) { return reply; }
+        @Override public String Check_BootupStatus() { return reply; }
+    }
+
     @Test
     public void connectsAndAnnouncesTheServiceThenPausesAndResumes() {
         assertTrue(api.Check_Connect());
@@ -135,9 +143,92 @@ public class WallPadApiTest {
         LightAPI light = api.Get_LightController();
         assertEquals(-2, light.SetLightOnOff((byte) 6, true));
         assertEquals("FAIL;-2", light.ErrorCode.ErrStr());
-        // The home has no louver: the unknown command's FAIL reply is too short for the parser.
+        // The home's light controller has no version command: the stand-in does not know it.
+        assertEquals("FAIL;-1", light.GetVer());
+        // A reply of another shape than the parser's gives its parse errors.
+        LightAPI shortReply = new LightAPI(new FixedReply("SUCCESS;4;true"));
+        assertEquals(-102, shortReply.Refresh(true));
+        LightAPI badNumber = new LightAPI(new FixedReply("SUCCESS;x;true;true;true;true;true;true;true;true;false"));
+        assertEquals(-100, badNumber.Refresh(true));
+    }
+
+    @Test
+    public void moreLightingDevicesSwitchAndDim() {
+        AllLightHDCAPI hdc = api.Get_AllLightHDCController();
+        assertEquals(0, hdc.AllLightControl(true));
+        assertEquals(0, hdc.Refresh(true));
+        assertTrue(hdc.data.AllLightStatus);
+
+        IntLightAPI interior = api.Get_IntLightController();
+        assertEquals(0, interior.LightControl((byte) 3, true));
+        assertEquals(0, interior.Refresh(true));
+        assertTrue(interior.data.LightStatus[3]);
+        assertFalse(interior.data.LightStatus[2]);
+
+        MultiSwitchAPI multi = api.Get_MultiSwitchController();
+        assertEquals(0, multi.SetLightOnOff((byte) 0, (byte) 1, true));
+        assertEquals(0, multi.Refresh((byte) 0, true));
+        assertTrue(multi.data.Device[0].device.light[1].bPower);
+        assertFalse(multi.data.Device[0].device.light[0].bPower);
+
+        LedDimmingKCC_API dimming = api.Get_KCCDimmingController();
+        assertEquals(0, dimming.SetDimmingLevel(0, (byte) 80));
+        assertEquals(0, dimming.Refresh((byte) 0, true));
+        assertEquals(80, dimming.data.Device[0].device.Level);
+    }
+
+    @Test
+    public void energyModulesOutletsAndMeters() {
+        EnergyModuleAPI module = api.Get_EnergyModuleController();
+        assertEquals(0, module.Refresh((byte) 0, true));
+        assertEquals(120.0, module.data.Device[0].circuit.AccPw[0], 0.0);
+        assertEquals(0, module.AccPwReset());
+        assertEquals(0, module.Refresh((byte) 0, true));
+        assertEquals(0.0, module.data.Device[0].circuit.AccPw[0], 0.0);
+
+        CutOffConcentAPI outlets = api.Get_CutOffConcentController();
+        assertEquals(0, outlets.Refresh((byte) 0, true));
+        assertTrue(outlets.data.Device[0].circuit.CutoffStatus[1]);
+        assertEquals(0, outlets.SetRestore((byte) 0, (byte) 1));
+        assertEquals(0, outlets.SetModeChange((byte) 0, (byte) 0, true));
+        assertEquals(0, outlets.Refresh((byte) 0, true));
+        assertFalse(outlets.data.Device[0].circuit.CutoffStatus[1]);
+        assertTrue(outlets.data.Device[0].circuit.Mode[0]);
+
+        RealTimeMeterAPI meter = api.Get_RealTimeMeterController();
+        assertEquals(0, meter.Refresh(true));
+        assertEquals(1234.5, meter.data.Elec.Acc, 0.0);
+        assertEquals(0, meter.SetErrorRelease());
+        assertEquals(1, home.meterErrorReleases);
+    }
+
+    @Test
+    public void louverAndAirQualitySensor() {
+        home.louver = LouverAPI.LOUVERSTATUS.Open;
         LouverAPI louver = api.Get_LouverController();
-        assertEquals(-102, louver.Refresh(true));
-        assertEquals("FAIL;-1", louver.ErrorCode.ErrStr());
+        assertEquals(0, louver.Refresh(true));
+        assertEquals(LouverAPI.LOUVERSTATUS.Open, louver.data.LouverStatus);
+
+        AirQualitySensorAPI air = api.Get_SensorAp_API();
+        assertEquals(0, air.ctrlLEDBrightness((byte) 1));
+        assertEquals(0, air.Refresh(true));
+        assertEquals(1, air.mAirQualityData.device.hLEDBrightness);
+        assertEquals(650.0, air.mAirQualityData.device.dFigure_CO2, 0.0);
+    }
+
+    @Test
+    public void electricRangeTurnsOffAndPresenceSensorsAreSet() {
+        ElectricRange_API range = api.Get_ElectricRange_API();
+        assertEquals(0, range.Refresh((byte) 0, true));
+        assertEquals(DataClasses.ElectricRange.FIREHOLE_STATUS.ON, range.data.Device[0].device.FireHoles[0].Status);
+        assertEquals(0, range.SetTurnOff((byte) 0, (byte) 0, true));
+        assertEquals(0, range.Refresh((byte) 0, true));
+        assertEquals(DataClasses.ElectricRange.FIREHOLE_STATUS.OFF, range.data.Device[0].device.FireHoles[0].Status);
+
+        InRoomDetectSensor_API presence = api.Get_InRoomDetectSensor_API();
+        assertEquals(0, presence.SetEachSensorSetting((byte) 1, (byte) 2, (byte) 4, (byte) 5, true));
+        assertEquals(0, presence.Refresh((byte) 1, true));
+        assertEquals(2, presence.data.Device[1].status.ActMode);
+        assertEquals(5, presence.data.Device[1].status.KeepingTime);
     }
 }
