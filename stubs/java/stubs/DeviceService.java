@@ -69,6 +69,17 @@ public class DeviceService extends DevCtrCMD.Stub {
     public final byte[] fireHoles = {1, 2};
     /** Two presence sensors: act mode, sensitivity, keeping time. */
     public final byte[][] presence = {{1, 3, 3}, {1, 3, 3}};
+    /** One cooktop controller with two circuits (CooktopCtrl.DEVICE_STATUS: 1 close, 3 open). */
+    public final byte[] cooktop = {3, 3};
+    /** The fingerprint door lock (0 close, 1 open). */
+    public byte fpDoor = 0;
+    /** The RF door camera: in use (wall-pad status 0x40 when it is), registering. */
+    public boolean doorCamUse = true;
+    public boolean doorCamRegistering = false;
+    /** The iGW-200d gateway: bath emergency ack output, energy reset output, telephone path. */
+    public boolean gwBathAck = true;
+    public boolean gwEnergyReset = false;
+    public byte gwTelPath = 0;
 
     /** Makes ServiceConnect's binding of the device service reach this stand-in. */
     public static DeviceService bindTo(Context context) {
@@ -289,6 +300,61 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return "SUCCESS";
             case "INROOM_DETECT_SENSOR.SetAllSensorMode":
                 for (byte[] d : presence) d[0] = (byte) p[0];
+                return "SUCCESS";
+            case "COOKTOPCTRL.getDeviceCnt":
+                // count;total length;then id and circuit count of each controller
+                return "SUCCESS;1;2;1;" + cooktop.length;
+            case "COOKTOPCTRL.Refresh": {
+                if (p[0] != 0) return OUT_OF_RANGE;
+                // index;install;vendor;circuits;fw y.m.d.n;protocol;circuit types;then each
+                // circuit: id;type;status;error
+                StringBuilder s = new StringBuilder("SUCCESS;0;true;1;" + cooktop.length + ";24;1;1;1;1;0");
+                for (byte ignored : cooktop) s.append(";1");
+                for (int i = 0; i < cooktop.length; i++) s.append(';').append(i + 1).append(";1;").append(cooktop[i]).append(";0");
+                return s.toString();
+            }
+            case "COOKTOPCTRL.setUnitCircuitClose":
+                if (p[0] != 0 || p[1] < 0 || p[1] >= cooktop.length) return OUT_OF_RANGE;
+                cooktop[p[1]] = 1;
+                return "SUCCESS";
+            case "COOKTOPCTRL.setEntireCircuitClose":
+                if (p[0] != 0) return OUT_OF_RANGE;
+                Arrays.fill(cooktop, (byte) 1);
+                return "SUCCESS";
+            case "FP_DLOCK.Refresh":
+                return "SUCCESS;" + fpDoor + ";0";
+            case "FP_DLOCK.SetDoorOpen":
+                fpDoor = 1;
+                return "SUCCESS";
+            case "RFDOORCAM.GetWpadStatus":
+                return "SUCCESS;" + (doorCamUse ? 0x40 : 0);
+            case "RFDOORCAM.SetDoorCamUseOnOff":
+                doorCamUse = p[0] == 1;
+                return "SUCCESS";
+            case "RFDOORCAM.SetRegisterModeStart":
+            case "RFDOORCAM.SetRegisterModeEnd":
+                doorCamRegistering = name.endsWith("Start");
+                return "SUCCESS";
+            case "IGW200D.Refresh": {
+                // sensor inputs (6), 2 unused, outputs bath ack, evacuation, energy reset, 5 unused,
+                // telephone inputs (3), 5 unused, telephone outputs (4), 4 unused, telephone path
+                String[] f = new String[33];
+                Arrays.fill(f, "false");
+                f[8] = String.valueOf(gwBathAck);
+                f[10] = String.valueOf(gwEnergyReset);
+                f[32] = String.valueOf(gwTelPath);
+                return "SUCCESS;" + String.join(";", f);
+            }
+            case "IGW200D.GetVer":
+                return "SUCCESS;2.0";
+            case "IGW200D.ControlTelPath":
+                gwTelPath = (byte) p[0];
+                return "SUCCESS";
+            case "IGW200D.BathEmerAckRelase":
+                gwBathAck = false;
+                return "SUCCESS";
+            case "IGW200D.EnergyReset":
+                gwEnergyReset = true;
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

@@ -231,4 +231,38 @@ public class WallPadApiTest {
         assertEquals(2, presence.data.Device[1].status.ActMode);
         assertEquals(5, presence.data.Device[1].status.KeepingTime);
     }
+
+    @Test
+    public void cooktopCircuitsClose() {
+        CooktopAPI cooktop = api.Get_CookTopController();
+        assertEquals(0, cooktop.Refresh((byte) 0, true));
+        assertEquals(DataClasses.CooktopCtrl.DEVICE_STATUS.OPEN, cooktop.data.Device[0].circuit[1].hStatus);
+        assertEquals(0, cooktop.setUnitCircuitClose((byte) 0, (byte) 1));
+        assertEquals(0, cooktop.Refresh((byte) 0, true));
+        assertEquals(DataClasses.CooktopCtrl.DEVICE_STATUS.CLOSE, cooktop.data.Device[0].circuit[1].hStatus);
+        assertEquals(DataClasses.CooktopCtrl.DEVICE_STATUS.OPEN, cooktop.data.Device[0].circuit[0].hStatus);
+    }
+
+    @Test
+    public void entranceDevicesOpenRegisterAndSwitchPaths() {
+        FP_DlockAPI fingerprint = api.Get_FP_DLockController();
+        assertEquals(0, fingerprint.SetDoorOpen());
+        assertEquals(0, fingerprint.Refresh(true));
+        assertEquals(1, fingerprint.data.DoorStatus);
+
+        RFDoorCamAPI camera = api.Get_RFDoorCamController();
+        assertEquals(0, camera.SetDoorCamUseOnOff(false));
+        assertFalse(home.doorCamUse);
+        assertEquals(0, camera.SetRegisterModeStart());
+        assertTrue(home.doorCamRegistering);
+
+        IGW200dAPI gateway = api.Get_IGW200dController();
+        assertEquals("2.0", gateway.GetVer());
+        assertEquals(0, gateway.ControlTelPath(IGW300API.TEL_PATH.WPAD_DOOR));
+        assertEquals(0, gateway.BathEmerAckRelase());
+        assertEquals(0, gateway.Refresh(true));
+        assertEquals(IGW300API.TEL_PATH.WPAD_DOOR, gateway.data.TelPath);
+        assertFalse(gateway.data.senOut.BathACK);
+        assertEquals(-300, gateway.ControlTelPath((byte) 9));
+    }
 }
