@@ -80,6 +80,8 @@ public class DeviceService extends DevCtrCMD.Stub {
     public boolean gwBathAck = true;
     public boolean gwEnergyReset = false;
     public byte gwTelPath = 0;
+    /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
+    public String lastIoControl = null;
 
     /** Makes ServiceConnect's binding of the device service reach this stand-in. */
     public static DeviceService bindTo(Context context) {
@@ -104,8 +106,12 @@ public class DeviceService extends DevCtrCMD.Stub {
 
     private String answer(String cmd) {
         String[] parts = cmd.split(";", 3);
-        if (parts.length < 3) return parts[0].equals("DEVIOCTR") ? "SUCCESS" : UNKNOWN;
         String title = parts[0];
+        if (title.equals("DEVIOCTR")) {
+            lastIoControl = cmd.substring(title.length() + 1);
+            return "SUCCESS";
+        }
+        if (parts.length < 3) return UNKNOWN;
         switch (parts[1]) {
             case "REGBRAC":
             case "UNREGBRAC":
@@ -119,7 +125,7 @@ public class DeviceService extends DevCtrCMD.Stub {
             case "NOSINKCTRL":
                 break;
             default:
-                return title.equals("DEVIOCTR") ? "SUCCESS" : UNKNOWN;
+                return UNKNOWN;
         }
         String[] call = parts[2].split(":");
         String name = call[0];
@@ -165,7 +171,11 @@ public class DeviceService extends DevCtrCMD.Stub {
                 uksOpened++;
                 return "SUCCESS";
             case "HEATINGFINDER.Refresh":
+                // The kind of heating controller: 10002, the second generation.
                 return "SUCCESS;10002";
+            case "COOKTOPFINDER.Refresh":
+                // The kind of gas cut-off: 20001, the gas valves (20002 would be the cooktop).
+                return "SUCCESS;20001";
             case "HEATINGV2.GetSupport":
                 return "SUCCESS;1;1";
             case "HEATINGV2.SetAllRoomStatus":

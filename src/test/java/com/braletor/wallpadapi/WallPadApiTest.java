@@ -265,4 +265,30 @@ public class WallPadApiTest {
         assertFalse(gateway.data.senOut.BathACK);
         assertEquals(-300, gateway.ControlTelPath((byte) 9));
     }
+
+    @Test
+    public void deviceBatchControlSwitchesLightsHeatingGasAndVentilation() {
+        assertEquals(0, api.DeviceBatchControl(WallPadAPI.DEV_BATCH_CTRL__TYPE.ALL_LIGHT, false));
+        assertFalse(home.allLightsOn);
+        assertEquals(0, api.DeviceBatchControl(WallPadAPI.DEV_BATCH_CTRL__TYPE.HEATING, true));
+        assertEquals(DataClasses.HeatingV2.MODE.Pause, home.heatingMode);
+        assertEquals(0, api.DeviceBatchControl(WallPadAPI.DEV_BATCH_CTRL__TYPE.GAS, true));
+        assertEquals(0, home.gas[0]);
+        assertEquals(0, home.gas[1]);
+        assertEquals(0, api.DeviceBatchControl(WallPadAPI.DEV_BATCH_CTRL__TYPE.VENTI, true));
+        assertTrue(home.ventOn);
+        assertEquals(-101, api.DeviceBatchControl(WallPadAPI.DEV_BATCH_CTRL__TYPE.KNX_VENTI, true));
+    }
+
+    @Test
+    public void doorLockHelperOpensThroughTheRfLockOrUks() {
+        assertEquals(0, api.SetDoorLock_Open());
+        assertEquals("RFDOORLOCKCMD;1", home.lastIoControl);
+
+        com.braletor.WallPadDataMgr.WallpadDeviceSet set = new com.braletor.WallPadDataMgr.WallpadDeviceSet(app);
+        set.UpdateSettingData("subdev_list", "현관카메라", 0, "1(1:현관카메라(사용함)종류(UKS))");
+        set.closeDB();
+        assertEquals(0, api.SetDoorLock_Open());
+        assertEquals(1, home.uksOpened);
+    }
 }
