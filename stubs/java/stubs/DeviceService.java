@@ -80,6 +80,18 @@ public class DeviceService extends DevCtrCMD.Stub {
     public boolean gwBathAck = true;
     public boolean gwEnergyReset = false;
     public byte gwTelPath = 0;
+    /** The iGW-300 gateway: entrance door (1 closed, 2 open), telephone path, electric lock on and time. */
+    public byte gw300Door = 1;
+    public byte gw300TelPath = 0;
+    public boolean emLockOn = false;
+    public int emLockTime = 0;
+    /** The smart-key RF door unit: LED mode, registering, registered keys. */
+    public byte smartKeyLed = 0;
+    public boolean smartKeyRegistering = false;
+    public byte smartKeys = 2;
+    /** Three KNX ventilators: on, wind. */
+    public final boolean[] knxVentOn = new boolean[3];
+    public final byte[] knxVentWind = {1, 1, 1};
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
     public String lastIoControl = null;
 
@@ -365,6 +377,69 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return "SUCCESS";
             case "IGW200D.EnergyReset":
                 gwEnergyReset = true;
+                return "SUCCESS";
+            case "IGW300.Refresh": {
+                // sensor inputs at 1..7, evacuation output at 10, telephone call and door call at
+                // 17 and 19, door power, bell and video outputs at 25, 26, 28, telephone path at 33
+                String[] f = new String[33];
+                Arrays.fill(f, "false");
+                f[24] = String.valueOf(gw300Door == 2);
+                f[32] = String.valueOf(gw300TelPath);
+                return "SUCCESS;" + String.join(";", f);
+            }
+            case "IGW300.GetVer":
+                return "SUCCESS;3.0";
+            case "IGW300.ControlTelPath":
+                gw300TelPath = (byte) p[0];
+                return "SUCCESS";
+            case "IGW300.SetWddrCont":
+                gw300Door = (byte) p[0];
+                return "SUCCESS";
+            case "IGW300.SetWddrOpenDelayCont":
+            case "IGW300.ControlOutput":
+                return "SUCCESS";
+            case "IGW300.GetEmLockStatus":
+                return "SUCCESS;" + emLockOn + ";" + emLockTime;
+            case "IGW300.SetEmLockCont":
+                emLockOn = p[0] == 1;
+                emLockTime = p[1];
+                return "SUCCESS";
+            case "SMARTKEY_RFDOOR.Refresh":
+                // door button;sensor detect;LED;camera;LED auto;camera auto;error;keys;then the
+                // sensor settings: sensitivity;detect time;LED mode;RSSI read;RSSI write;ratio;camera
+                return "SUCCESS;false;false;" + (smartKeyLed != 0) + ";false;true;true;false;" + smartKeys
+                        + ";3;5;" + smartKeyLed + ";1;1;50;0";
+            case "SMARTKEY_RFDOOR.SetLEDmode":
+                smartKeyLed = (byte) p[0];
+                return "SUCCESS";
+            case "SMARTKEY_RFDOOR.SetRegisterModeStart":
+            case "SMARTKEY_RFDOOR.SetRegisterModeNext":
+                smartKeyRegistering = true;
+                return "SUCCESS";
+            case "SMARTKEY_RFDOOR.SetRegisterModeEnd":
+                smartKeyRegistering = false;
+                return "SUCCESS";
+            case "SMARTKEY_RFDOOR.SetDeleteKey":
+                if (p[0] == 1) smartKeys = 0;
+                else if (p[1] < 0 || p[1] >= smartKeys) return OUT_OF_RANGE;
+                else smartKeys--;
+                return "SUCCESS";
+            case "KNXVENTILATION.GetDeviceCount":
+                return "SUCCESS;" + knxVentOn.length;
+            case "KNXVENTILATION.Refresh":
+                if (p[0] < 0 || p[0] >= knxVentOn.length) return OUT_OF_RANGE;
+                return "SUCCESS;" + knxVentOn[p[0]] + ";false;" + knxVentWind[p[0]]
+                        + ";0;0;0;0;0;0;false;false;false;false;false;false;0";
+            case "KNXVENTILATION.SetOnOff":
+                if (p[1] < 0 || p[1] >= knxVentOn.length) return OUT_OF_RANGE;
+                knxVentOn[p[1]] = p[0] == 1;
+                return "SUCCESS";
+            case "KNXVENTILATION.SetWind":
+                if (p[1] < 0 || p[1] >= knxVentOn.length) return OUT_OF_RANGE;
+                knxVentWind[p[1]] = (byte) p[0];
+                return "SUCCESS";
+            case "HEATINGV1.SetPause":
+                heatingMode = (byte) (p[0] == 1 ? 7 : 8);
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

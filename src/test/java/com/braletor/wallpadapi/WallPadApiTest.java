@@ -291,4 +291,34 @@ public class WallPadApiTest {
         assertEquals(0, api.SetDoorLock_Open());
         assertEquals(1, home.uksOpened);
     }
+
+    @Test
+    public void igw300SmartKeyDoorAndKnxVentilators() {
+        IGW300API gateway = api.Get_IGW300Controller();
+        assertEquals("3.0", gateway.GetVer());
+        assertEquals(0, gateway.SetWddrCont(true));
+        assertEquals(0, gateway.ControlTelPath(IGW300API.TEL_PATH.SUB_DOOR));
+        assertEquals(0, gateway.Refresh(true));
+        assertEquals(IGW300API.TEL_PATH.SUB_DOOR, gateway.data.TelPath);
+        assertTrue(gateway.data.telOut.DoorPower);
+        assertEquals(0, gateway.SetEmLockCont(true, 30));
+        assertEquals(30, gateway.GetEmLockStatus().Time);
+
+        SmartKeyRfDoorAPI smartKey = api.Get_SmartKeyRfDoorController();
+        assertEquals(0, smartKey.Refresh());
+        assertEquals(0, smartKey.SetLEDmode(SmartKeyRfDoorAPI.SmartRFcamLEDmode.LED_FLASH1));
+        assertEquals(SmartKeyRfDoorAPI.SmartRFcamLEDmode.LED_FLASH1, home.smartKeyLed);
+        assertEquals(0, smartKey.SetDeleteKey(true, 0));
+        assertEquals(0, home.smartKeys);
+
+        KnxVentiAPI knxVenti = api.Get_KnxVentiController();
+        assertEquals(0, knxVenti.SetOnOff((byte) 2, true));
+        assertEquals(0, knxVenti.Refresh((byte) 2, true));
+        assertTrue(knxVenti.data.Device[2].OnOff);
+        assertEquals(0, knxVenti.Refresh((byte) 0, true));
+        assertFalse(knxVenti.data.Device[0].OnOff);
+
+        assertEquals(0, api.Get_HeatingV1Controller().SetPause(true));
+        assertEquals(DataClasses.HeatingV2.MODE.Pause, home.heatingMode);
+    }
 }
