@@ -92,6 +92,11 @@ public class DeviceService extends DevCtrCMD.Stub {
     /** Three KNX ventilators: on, wind. */
     public final boolean[] knxVentOn = new boolean[3];
     public final byte[] knxVentWind = {1, 1, 1};
+    /** Three living-room LED lights on the distribution board's and on the KNX controller. */
+    public final boolean[] sdbLivingLights = new boolean[3];
+    public final boolean[] knxLivingLights = new boolean[3];
+    /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
+    public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
     public String lastIoControl = null;
 
@@ -124,6 +129,14 @@ public class DeviceService extends DevCtrCMD.Stub {
             return "SUCCESS";
         }
         if (parts.length < 3) return UNKNOWN;
+        if (title.equals("PHONENREMOCON")) {
+            if (parts[1].equals("REQ_VER")) {
+                // type:maker:name:version of the kitchen TV (2), bath phone (3), remote (7), bath TV (8)
+                return "SUCCESS;2:StandIn:KitchenTV:1.1;3:StandIn:BathPhone:1.2;7:StandIn:Remocon:1.3;8:StandIn:BathTV:1.4";
+            }
+            lastPhoneNotice = parts[1] + ";" + parts[2];
+            return "SUCCESS";
+        }
         switch (parts[1]) {
             case "REGBRAC":
             case "UNREGBRAC":
@@ -441,6 +454,30 @@ public class DeviceService extends DevCtrCMD.Stub {
             case "HEATINGV1.SetPause":
                 heatingMode = (byte) (p[0] == 1 ? 7 : 8);
                 return "SUCCESS";
+            case "SDB_LIVINGROOM_LIGHT.Refresh": {
+                // install;version (7);lights;group flags (4);outing;limit;power now;power acc;mode;
+                // then each light: install;supports on-off, dimming, colour;usage;fault;on;dim;colour
+                StringBuilder s = new StringBuilder("SUCCESS;true;24;1;1;1;1;0;1;" + sdbLivingLights.length
+                        + ";false;false;false;false;0;false;15.5;120;0");
+                for (boolean on : sdbLivingLights) s.append(";true;true;true;false;0;false;").append(on).append(";5;5");
+                return s.toString();
+            }
+            case "KNX_LIVINGROOM_LIGHT.Refresh": {
+                // install;version (8);factory;error display;linkage;dim-colour level;lights;types (3);
+                // groups (4);device info;button fault;display fault; then each light: install;type;on;dim;colour
+                StringBuilder s = new StringBuilder("SUCCESS;true;24;1;1;1;1;0;1;1;0;0;0;10;" + knxLivingLights.length
+                        + ";0;0;0;false;false;false;false;0;false;false");
+                for (boolean on : knxLivingLights) s.append(";true;1;").append(on).append(";5;5");
+                return s.toString();
+            }
+            case "SDB_LIVINGROOM_LIGHT.SetLightOnOff":
+            case "KNX_LIVINGROOM_LIGHT.SetLightOnOff": {
+                boolean[] lights = title.startsWith("SDB") ? sdbLivingLights : knxLivingLights;
+                if (p[0] == -1) Arrays.fill(lights, p[1] == 1);
+                else if (p[0] < 0 || p[0] >= lights.length) return OUT_OF_RANGE;
+                else lights[p[0]] = p[1] == 1;
+                return "SUCCESS";
+            }
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";
             case "HOMEAUTOMATION.GetSensor":

@@ -321,4 +321,27 @@ public class WallPadApiTest {
         assertEquals(0, api.Get_HeatingV1Controller().SetPause(true));
         assertEquals(DataClasses.HeatingV2.MODE.Pause, home.heatingMode);
     }
+
+    @Test
+    public void livingRoomLightsAndThePhoneAndRemoteUnit() {
+        Sdb_LivingRoomLightAPI sdbLiving = api.Get_Sdb_LivingRoomLightAPI();
+        assertEquals(3, sdbLiving.data.Info.LightCount);
+        assertEquals(0, sdbLiving.SetLightOnOff((byte) 1, true));
+        assertEquals(0, sdbLiving.Refresh());
+        assertTrue(sdbLiving.data.Data.LedLight[1].Data.OnOff);
+        assertEquals(-300, sdbLiving.SetLightOnOff((byte) 3, true));
+
+        Knx_LivingRoomLightAPI knxLiving = api.Get_Knx_LivingRoomLightAPI();
+        assertEquals(0, knxLiving.SetLightOnOff((byte) 2, true));
+        assertEquals(0, knxLiving.Refresh());
+        assertTrue(knxLiving.data.Data.LIV_Lights[2].Data.OnOff);
+        assertFalse(knxLiving.data.Data.LIV_Lights[0].Data.OnOff);
+
+        PhonNRemocon phones = api.Get_PhonNRemoconController();
+        assertEquals(0, phones.GetVersion());
+        assertEquals("BathPhone", phones.BathPhone_Name);
+        assertEquals("1.3", phones.Remocon_Ver);
+        assertEquals(0, phones.SendCallEnd((byte) 3));
+        assertEquals("NOTICALLEND;3", home.lastPhoneNotice);
+    }
 }
