@@ -95,6 +95,11 @@ public class DeviceService extends DevCtrCMD.Stub {
     /** Three living-room LED lights on the distribution board's and on the KNX controller. */
     public final boolean[] sdbLivingLights = new boolean[3];
     public final boolean[] knxLivingLights = new boolean[3];
+    /**
+     * Two system air-conditioner units: power (1 on, 2 off), air volume, mode, swing, set
+     * temperature, error codes 1 and 2.
+     */
+    public final byte[][] aircons = {{2, 0, 1, 0, 24, 0, 0}, {2, 0, 1, 0, 24, 0, 0}};
     /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
     public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
@@ -476,6 +481,34 @@ public class DeviceService extends DevCtrCMD.Stub {
                 if (p[0] == -1) Arrays.fill(lights, p[1] == 1);
                 else if (p[0] < 0 || p[0] >= lights.length) return OUT_OF_RANGE;
                 else lights[p[0]] = p[1] == 1;
+                return "SUCCESS";
+            }
+            case "AIRCON.Refresh": {
+                if (p[0] == 100) {
+                    // units;vendor;status;fw y.m.d.n;protocol;outside units;first outside;cool range;
+                    // heat range;then the supports: V2, mode, volume, residual heat, range, FCU,
+                    // cooling, fan, heating, dehumidify, auto, swing
+                    return "SUCCESS;" + aircons.length + ";1;0;24;1;1;1;1;0;1;1;18;30;16;30"
+                            + ";false;true;true;false;false;false;true;true;true;true;true;true";
+                }
+                if (p[0] == 110) return "SUCCESS;0;0;0;0;0";
+                if (p[0] < 0 || p[0] >= aircons.length) return OUT_OF_RANGE;
+                byte[] a = aircons[p[0]];
+                // index;inside id;power;mode;volume;swing;set temperature;room temperature;
+                // outside and inside unit errors;error codes 1 and 2
+                return "SUCCESS;" + p[0] + ";" + (p[0] + 1) + ";" + a[0] + ";" + a[2] + ";" + a[1] + ";" + (a[3] == 1)
+                        + ";" + a[4] + ";26;false;false;" + a[5] + ";" + a[6];
+            }
+            case "AIRCON.SetUnitDeviceStatus": {
+                if (p[0] < 0 || p[0] >= aircons.length) return OUT_OF_RANGE;
+                // power + volume << 2 + mode << 4 + swing << 7, as SystemAirconAPI packs it
+                int packed = p[1] & 0xff;
+                byte[] a = aircons[p[0]];
+                a[0] = (byte) (packed & 3);
+                a[1] = (byte) ((packed >> 2) & 3);
+                a[2] = (byte) ((packed >> 4) & 7);
+                a[3] = (byte) (packed >> 7);
+                if (p[2] != 0) a[4] = (byte) p[2];
                 return "SUCCESS";
             }
             case "HOMEAUTOMATION.GetVer":

@@ -290,9 +290,7 @@ public class SystemAirconAPI extends WallPadDevAPI
                 data.bInsideAirconError		= Boolean.parseBoolean(retData[nIndex++]);
 
                 data.hErrorCode1			= Byte.parseByte(retData[nIndex++]);
-                // Both error fields land in hErrorCode1, so the second value is the one kept and
-                // hErrorCode2 is never set from the reply.
-                data.hErrorCode1			= Byte.parseByte(retData[nIndex]);
+                data.hErrorCode2			= Byte.parseByte(retData[nIndex]);
 
                 // Replaces the whole unit object, so readers holding the old one keep stale
                 // values.
@@ -395,9 +393,7 @@ public class SystemAirconAPI extends WallPadDevAPI
                     data.bInsideAirconError		= Boolean.parseBoolean(retData[nIndex++]);
 
                     data.hErrorCode1			= Byte.parseByte(retData[nIndex++]);
-                    // Like the single-unit parse, both error fields write hErrorCode1; here the
-                    // index still moves past both, so the next unit starts on the right field.
-                    data.hErrorCode1			= Byte.parseByte(retData[nIndex++]);
+                    data.hErrorCode2			= Byte.parseByte(retData[nIndex++]);
 
                     this.data.Device.Aircon[i] = data;
                 }

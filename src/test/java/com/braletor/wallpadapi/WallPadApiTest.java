@@ -344,4 +344,25 @@ public class WallPadApiTest {
         assertEquals(0, phones.SendCallEnd((byte) 3));
         assertEquals("NOTICALLEND;3", home.lastPhoneNotice);
     }
+
+    @Test
+    public void systemAirconUnitIsSetAndReadBack() {
+        SystemAirconAPI aircon = api.Get_AirconController();
+        assertEquals(2, aircon.data.Device.info.hInsideAirconCnt);
+        assertEquals(0, aircon.SetUnitDeviceStatus((byte) 1, DataClasses.SystemAircon.POWER.On, DataClasses.SystemAircon.AIRVOLUME.High,
+                DataClasses.SystemAircon.MODE.Cooling, true, (byte) 22));
+        assertEquals(0, aircon.Refresh((byte) 1, false));
+        DataClasses.SystemAircon.AirconUnitData unit = aircon.data.Device.Aircon[1];
+        assertEquals(DataClasses.SystemAircon.POWER.On, unit.hPower);
+        assertEquals(DataClasses.SystemAircon.AIRVOLUME.High, unit.hAirVol);
+        assertTrue(unit.bAirSwing);
+        assertEquals(22, unit.hSetTemper);
+        assertEquals(-300, aircon.Refresh((byte) 2, false));
+
+        home.aircons[0][5] = 3;
+        home.aircons[0][6] = 4;
+        assertEquals(0, aircon.Refresh((byte) 0, false));
+        assertEquals(3, aircon.data.Device.Aircon[0].hErrorCode1);
+        assertEquals(4, aircon.data.Device.Aircon[0].hErrorCode2);
+    }
 }
