@@ -100,6 +100,8 @@ public class DeviceService extends DevCtrCMD.Stub {
      * temperature, error codes 1 and 2.
      */
     public final byte[][] aircons = {{2, 0, 1, 0, 24, 0, 0}, {2, 0, 1, 0, 24, 0, 0}};
+    /** Two KNX air-conditioned rooms: mode, volume, power, set temperature. */
+    public final int[][] knxAircons = {{1, 1, 0, 24}, {1, 1, 0, 24}};
     /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
     public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
@@ -511,6 +513,23 @@ public class DeviceService extends DevCtrCMD.Stub {
                 if (p[2] != 0) a[4] = (byte) p[2];
                 return "SUCCESS";
             }
+            case "KNXAIRCON.Refresh": {
+                // rooms;vendor;status;fw y.m.d.n;protocol;temperature range;outside units;first outside
+                if (p[0] == 100) return "SUCCESS;" + knxAircons.length + ";1;0;24;1;1;1;1;0;18;30;1;1";
+                if (p[0] == 110) return "SUCCESS";
+                if (p[0] < 0 || p[0] >= knxAircons.length) return OUT_OF_RANGE;
+                int[] r = knxAircons[p[0]];
+                // room;mode;volume;power;set temperature;room temperature
+                return "SUCCESS;" + p[0] + ";" + r[0] + ";" + r[1] + ";" + r[2] + ";" + r[3] + ".0;26.0";
+            }
+            case "KNXAIRCON.SetEachRoomStatus":
+                if (p[0] < 0 || p[0] >= knxAircons.length) return OUT_OF_RANGE;
+                knxAircons[p[0]][0] = p[1];
+                if (p[2] != 0) knxAircons[p[0]][3] = p[2];
+                return "SUCCESS";
+            case "KNXAIRCON.SetAllRoomStatus":
+                for (int[] r : knxAircons) r[0] = p[0];
+                return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";
             case "HOMEAUTOMATION.GetSensor":

@@ -365,4 +365,14 @@ public class WallPadApiTest {
         assertEquals(3, aircon.data.Device.Aircon[0].hErrorCode1);
         assertEquals(4, aircon.data.Device.Aircon[0].hErrorCode2);
     }
+
+    @Test
+    public void knxAirconRoomIsSetAndReadBack() {
+        KnxSystemAirconAPI aircon = api.Get_KnxAirconController();
+        assertEquals(2, aircon.data.Device.info.InsideAirconCount);
+        assertEquals(0, aircon.SetEachRoomStatus((byte) 1, 2, 21.5));
+        assertEquals(0, aircon.Refresh((byte) 1, false));
+        assertEquals(2, aircon.data.Device.Aircon[1].Mode);
+        assertEquals(21.0, aircon.data.Device.Aircon[1].SetTemp, 0.0);
+    }
 }
