@@ -102,6 +102,8 @@ public class DeviceService extends DevCtrCMD.Stub {
     public final byte[][] aircons = {{2, 0, 1, 0, 24, 0, 0}, {2, 0, 1, 0, 24, 0, 0}};
     /** Two KNX air-conditioned rooms: mode, volume, power, set temperature. */
     public final int[][] knxAircons = {{1, 1, 0, 24}, {1, 1, 0, 24}};
+    /** Two air purifiers: the mode last set. */
+    public final int[] purifierModes = {0, 0};
     /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
     public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
@@ -529,6 +531,19 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return "SUCCESS";
             case "KNXAIRCON.SetAllRoomStatus":
                 for (int[] r : knxAircons) r[0] = p[0];
+                return "SUCCESS";
+            case "PURITY.Refresh": {
+                // vendor;purifiers;supports volume, mode, air sensing, no wind, sleep;status;fw m.d.n;protocol
+                if (p[0] == 100) return "SUCCESS;1;" + purifierModes.length + ";true;true;true;false;false;0;1;1;1;1;0";
+                if (p[0] < 0 || p[0] >= purifierModes.length) return OUT_OF_RANGE;
+                // index;ventilation on, filter, mode, volume;mode;volume;on;service;air sensing;
+                // CO2, dust, fine dust, humidity, temperature, VOC, ultrafine dust grades;
+                // dust, fine dust and CO2 figures (two bytes each)
+                return "SUCCESS;" + p[0] + ";0;0;0;0;" + purifierModes[p[0]] + ";1;1;0;1;1;1;1;2;3;1;1;0;20;0;10;2;80";
+            }
+            case "PURITY.SetEachRoomStatus":
+                if (p[0] < 0 || p[0] >= purifierModes.length) return OUT_OF_RANGE;
+                purifierModes[p[0]] = p[1];
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

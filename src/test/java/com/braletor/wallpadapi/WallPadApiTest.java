@@ -375,4 +375,14 @@ public class WallPadApiTest {
         assertEquals(2, aircon.data.Device.Aircon[1].Mode);
         assertEquals(21.0, aircon.data.Device.Aircon[1].SetTemp, 0.0);
     }
+
+    @Test
+    public void airPurifierModeIsSetAndReadBack() {
+        PurityAPI purity = api.Get_PurityController();
+        assertEquals(2, purity.data.Device.info.InsidePurityCount);
+        assertEquals(0, purity.SetEachRoomStatus((byte) 1, 3));
+        assertEquals(0, purity.Refresh((byte) 1, false));
+        assertEquals(3, purity.data.Device.purityData[1].Mode);
+        assertEquals(80, purity.data.Device.purityData[1].airSensingData.co2Value[1]);
+    }
 }
