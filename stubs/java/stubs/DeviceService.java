@@ -104,6 +104,12 @@ public class DeviceService extends DevCtrCMD.Stub {
     public final int[][] knxAircons = {{1, 1, 0, 24}, {1, 1, 0, 24}};
     /** Two air purifiers: the mode last set. */
     public final int[] purifierModes = {0, 0};
+    /**
+     * The energy meters of two rooms: lights of each room, outlets of each room (two and three;
+     * the first two of a room are switchable).
+     */
+    public final boolean[][] meterLights = {new boolean[2], new boolean[2]};
+    public final boolean[][] meterOutlets = {new boolean[2], new boolean[3]};
     /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
     public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
@@ -544,6 +550,36 @@ public class DeviceService extends DevCtrCMD.Stub {
             case "PURITY.SetEachRoomStatus":
                 if (p[0] < 0 || p[0] >= purifierModes.length) return OUT_OF_RANGE;
                 purifierModes[p[0]] = p[1];
+                return "SUCCESS";
+            case "ENERGYMETER.GetDeviceCount":
+                return "SUCCESS;" + meterLights.length;
+            case "ENERGYMETER.GetVersion":
+                // rooms;vender;fw y.m.d.n;protocol;accumulation unit
+                return "SUCCESS;" + meterLights.length + ";1;24;1;1;1;1;0;true";
+            case "ENERGYMETER.Refresh": {
+                if (p[0] < 0 || p[0] >= meterLights.length) return OUT_OF_RANGE;
+                // room;install;comm;unit error;lights;each light;light power now, acc, overflow,
+                // overload;outlets;cut-off mode;on, cut-off value, cut off, overload of the two
+                // switchable outlets;each outlet power now, acc, overflow;all-light relay used, on
+                StringBuilder s = new StringBuilder("SUCCESS;" + p[0] + ";true;true;false;" + meterLights[p[0]].length);
+                for (boolean on : meterLights[p[0]]) s.append(';').append(on);
+                s.append(";10.0;100.0;false;false;").append(meterOutlets[p[0]].length).append(";false");
+                for (int i = 0; i < 2; i++) s.append(';').append(meterOutlets[p[0]][i]).append(";5.0;false;false");
+                for (boolean ignored : meterOutlets[p[0]]) s.append(";2.0;20.0;false");
+                return s.append(";true;").append(allLightsOn).toString();
+            }
+            case "ENERGYMETER.SetLightOnOff":
+            case "ENERGYMETER.SetConcentOnOff": {
+                if (p[0] < 0 || p[0] >= meterLights.length) return OUT_OF_RANGE;
+                boolean light = name.equals("SetLightOnOff");
+                boolean[] target = light ? meterLights[p[0]] : meterOutlets[p[0]];
+                if (p[1] < 0 || p[1] >= (light ? target.length : 2)) return OUT_OF_RANGE;
+                target[p[1]] = p[2] == 1;
+                return "SUCCESS";
+            }
+            case "ENERGYMETER.SetAllLightOnOff":
+                allLightsOn = p[0] == 1;
+                for (boolean[] room : meterLights) Arrays.fill(room, allLightsOn);
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

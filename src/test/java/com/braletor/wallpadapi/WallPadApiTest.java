@@ -385,4 +385,18 @@ public class WallPadApiTest {
         assertEquals(3, purity.data.Device.purityData[1].Mode);
         assertEquals(80, purity.data.Device.purityData[1].airSensingData.co2Value[1]);
     }
+
+    @Test
+    public void energyMetersOfEachRoomSwitchLightsAndOutlets() {
+        EnergyMeterAPI meter = api.Get_EnergyMeterController();
+        assertEquals(2, meter.data.RoomCnt);
+        assertEquals(0, meter.SetLightOnOff((byte) 0, (byte) 1, true));
+        assertEquals(0, meter.SetConcentOnOff((byte) 1, (byte) 0, true));
+        assertEquals(0, meter.Refresh((byte) -1, false));
+        assertTrue(meter.data.Em.eachRoom[0].LightOnOff[1]);
+        assertFalse(meter.data.Em.eachRoom[0].LightOnOff[0]);
+        // The second room has three outlets, of which two are switchable.
+        assertTrue(meter.data.Em.eachRoom[1].ConOnOff[0]);
+        assertEquals(20.0, meter.data.Em.eachRoom[1].ConAccPw[2], 0.0);
+    }
 }
