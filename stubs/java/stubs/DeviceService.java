@@ -32,6 +32,8 @@ public class DeviceService extends DevCtrCMD.Stub {
     /** Boot status: 1 when every device answered at start. */
     public byte bootStatus = 1;
     public boolean logOn = false;
+    /** The package registered for change broadcasts (REGBRAC), or null. */
+    public String registered = null;
     public final boolean[] lights = new boolean[4];
     public boolean allLightsOn = true;
     /** Gas valve states (GasAPI.GASSTATUS: 0 close, 1 open). */
@@ -110,6 +112,13 @@ public class DeviceService extends DevCtrCMD.Stub {
      */
     public final boolean[][] meterLights = {new boolean[2], new boolean[2]};
     public final boolean[][] meterOutlets = {new boolean[2], new boolean[3]};
+    /**
+     * The smart and the KNX distribution boards: one living-room and one bedroom energy meter,
+     * and the batch-off state of their controllers (Sdb_DataClasses.BATCHOFF_STATUS: 1 set, lights
+     * off; 2 cleared).
+     */
+    public byte sdbBatchOff = 2;
+    public byte knxBatchOff = 2;
     /** The last notice handed to the kitchen TV, bath phone and remote control (name;args). */
     public String lastPhoneNotice = null;
     /** The last raw I/O command (DEVIOCTR;...), such as the RF door lock's open. */
@@ -154,7 +163,10 @@ public class DeviceService extends DevCtrCMD.Stub {
         }
         switch (parts[1]) {
             case "REGBRAC":
+                registered = parts[2];
+                return "SUCCESS";
             case "UNREGBRAC":
+                registered = null;
                 return "SUCCESS";
             case "SETLOGONOFF":
                 logOn = Boolean.parseBoolean(parts[2]);
@@ -187,6 +199,9 @@ public class DeviceService extends DevCtrCMD.Stub {
             case "AllLIGHT.SetAllLightOnOff":
             case "SMARTSW_POL.SetAllLightOnOff":
                 allLightsOn = p[0] == 1;
+                return "SUCCESS";
+            case "SMARTSW_EVT.Refresh":
+                // The event switch reports by broadcast; a read only confirms it answers.
                 return "SUCCESS";
             case "SMARTSW_POL.GetDeviceCount":
                 return "SUCCESS;1";
@@ -580,6 +595,28 @@ public class DeviceService extends DevCtrCMD.Stub {
             case "ENERGYMETER.SetAllLightOnOff":
                 allLightsOn = p[0] == 1;
                 for (boolean[] room : meterLights) Arrays.fill(room, allLightsOn);
+                return "SUCCESS";
+            case "SMART_DISTRIBUTION_BD.GetEnergyMeterCount":
+                // living-room lights;living-room outlets;bedroom meters;then lights and outlets of each
+                return "SUCCESS;2;2;1;2;2";
+            case "KNX_DISTRIBUTION_BD.GetEnergyMeterCount":
+                // as above, then the light switches and the lights of each
+                return "SUCCESS;2;2;1;2;2;1;2";
+            case "SMART_DISTRIBUTION_BD.Refresh":
+                if (p[0] != 0x10) return UNKNOWN;
+                // energy controller: install;version (7);meters;batch off;all outlets;outing;
+                // light limit;limit level;smartphone light control
+                return "SUCCESS;true;24;1;1;1;1;0;1;2;" + sdbBatchOff + ";2;0;false;0;0";
+            case "KNX_DISTRIBUTION_BD.Refresh":
+                if (p[0] != 0x10) return UNKNOWN;
+                // master controller: install;version (8);living and bedroom meters;switches;faults
+                // (power, gateway comm, gateway setting, meter comm, switch comm);outing;batch off;all outlets
+                return "SUCCESS;true;24;1;1;1;1;0;1;1;1;1;1;false;false;false;false;false;0;" + knxBatchOff + ";2";
+            case "SMART_DISTRIBUTION_BD.AllLightOnOff":
+                sdbBatchOff = (byte) (p[0] == 1 ? 2 : 1);
+                return "SUCCESS";
+            case "KNX_DISTRIBUTION_BD.AllLightOnOff":
+                knxBatchOff = (byte) (p[0] == 1 ? 2 : 1);
                 return "SUCCESS";
             case "HOMEAUTOMATION.GetVer":
                 return "SUCCESS;1.0";

@@ -399,4 +399,32 @@ public class WallPadApiTest {
         assertTrue(meter.data.Em.eachRoom[1].ConOnOff[0]);
         assertEquals(20.0, meter.data.Em.eachRoom[1].ConAccPw[2], 0.0);
     }
+
+    @Test
+    public void distributionBoardsTurnAllLightsOff() {
+        SdbAPI sdb = api.Get_SdbController();
+        assertEquals(0, sdb.AllLightOnOff(false));
+        assertEquals(0, sdb.Refresh(SdbAPI.DEVICE_INDEX.ENERGY_CONT, (byte) -1));
+        assertEquals(com.braletor.commons.Sdb_DataClasses.BATCHOFF_STATUS.SET, sdb.data.EnergyController.Data.BatchOffStatus);
+
+        KnxAPI knx = api.Get_KnxController();
+        assertEquals(0, knx.AllLightOnOff(false));
+        assertEquals(0, knx.Refresh(KnxAPI.DEVICE_INDEX.MASTER_CONT, (byte) -1));
+        assertEquals(1, knx.data.MasterController.Data.BatchOffStatus);
+        assertEquals(0, knx.AllLightOnOff(true));
+        assertEquals(0, knx.Refresh(KnxAPI.DEVICE_INDEX.MASTER_CONT, (byte) -1));
+        assertEquals(2, knx.data.MasterController.Data.BatchOffStatus);
+    }
+
+    @Test
+    public void eventSwitchRegistersForChangesAndTheServiceLogSwitches() {
+        SmartSwitchEvtAPI events = api.Get_SmartSwitchEvtController();
+        events.regChangedBR("kr.co.evnoto.wallpademergency");
+        assertEquals("kr.co.evnoto.wallpademergency", home.registered);
+        assertEquals(0, events.Refresh(true));
+        events.unregChangedBR(null);
+        assertNull(home.registered);
+        events.SetLogOnOff(true);
+        assertTrue(events.GetLogOnOff());
+    }
 }
