@@ -7,9 +7,14 @@
  * A set command changes the state that the next read returns; an unknown command answers
  * FAIL;-1 and a device index out of range FAIL;-2.
  *
- * The home: 4 lights of one controller, the batch switch (AllLight and the polled smart
- * switch), 2 gas valves, the door lock, the UKS door unit, heating of the second generation
- * (pause and outing supported), one ventilator, the home-automation sensor.
+ * The home: lights (a controller of 4, interior lights, a multi-switch, a KCC dimmer, the
+ * living-room lights of both distribution boards), the batch switch (AllLight, HDC, the polled
+ * and the event smart switch), both distribution boards, room energy meters, a power module,
+ * cut-off outlets, remote meters, heating of both generations, system and KNX air conditioners,
+ * ventilators (plain and KNX), a louver, air purifiers, an air-quality sensor, gas valves, a
+ * cooktop, an electric range, presence sensors, the door locks (plain, fingerprint, RF by raw
+ * I/O command), UKS, the RF door camera, the smart-key RF door, the iGW-200d and iGW-300
+ * gateways, kitchen TV, bath phone and remote control, the home-automation sensor.
  *
  * Under Robolectric, bindTo(context) makes ServiceConnect's bindService reach this binder.
  */
