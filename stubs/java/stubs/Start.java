@@ -7,7 +7,8 @@
  *   mvn -q test-compile exec:exec@start -Dstart.args="MENU_START_ID=7021 MENU_START_OPTION=1 MENU_DETAIL_INFO=fire taps=3200,7303"
  *
  * Arguments: MENU_START_ID, MENU_START_OPTION (numbers), MENU_DETAIL_INFO (text), on=NAME,NAME
- * (wall-pad settings to switch on, e.g. 매뉴얼, 서브월패드, 거주자안전확인), taps=ID,ID.
+ * (wall-pad settings to switch on, e.g. 매뉴얼, 서브월패드, 거주자안전확인), taps=ID,ID; a step
+ * notify:KIND in the taps sends the main wall pad's WALLPAD_NOTIFY broadcast with that KIND.
  */
 package stubs;
 
@@ -192,9 +193,14 @@ public class Start {
             start(startIntent(startId, option, detail));
             System.out.println(describe());
             for (String id : taps) {
-                System.out.println("-- tap " + id);
+                System.out.println("-- " + (id.startsWith("notify:") ? "" : "tap ") + id);
                 if (front() == null) break;
-                tap(Integer.parseInt(id.trim()));
+                if (id.startsWith("notify:")) {
+                    front().sendBroadcast(new Intent("WALLPAD_NOTIFY").putExtra("KIND", Integer.parseInt(id.substring(7))));
+                    step();
+                } else {
+                    tap(Integer.parseInt(id.trim()));
+                }
                 System.out.println(describe());
             }
         }
