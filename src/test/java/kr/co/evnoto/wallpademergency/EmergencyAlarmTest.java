@@ -201,6 +201,9 @@ public class EmergencyAlarmTest {
 
     @Test
     public void releaseAfterStopEndsTheAlarm() throws Exception {
+        WallpadStatusData s = status();
+        s.SetWallPadMasterVolume(5);
+        s.closeDB();
         MainActivity main = wallPad.start(Start.startIntent(7011, 1, "emergency"));
         wallPad.tap(3200);
         enterPassword("0000");
@@ -208,6 +211,8 @@ public class EmergencyAlarmTest {
 
         assertEquals(0, alarmStatus());
         assertTrue(main.isFinishing() || main.isDestroyed());
+        android.media.AudioManager audio = (android.media.AudioManager) main.getSystemService(android.content.Context.AUDIO_SERVICE);
+        assertEquals(5, audio.getStreamVolume(android.media.AudioManager.STREAM_MUSIC));
         assertEquals(1030, broadcasts("kr.co.evnoto.wallpad.BR_IGW200FILTER").get(0).getIntExtra("KIND", 0));
         assertEquals(1014, broadcasts("kr.co.evnoto.wallpad.BR_MAIN_NOTI").get(0).getIntExtra("KIND", 0));
         assertFalse(broadcasts("kr.co.evnoto.wallpad.BR_EMER_LED_CONTROL").isEmpty());
