@@ -35,7 +35,6 @@ public class WpadActivity extends Activity {
 
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private WpadScreen mCurrentScreen;
-	private RelativeLayout mAllLayout;
 	private WpadSound mSound;
 	private boolean mSoundNoRelease;
 	private boolean mOnTouch = true;
@@ -87,7 +86,6 @@ public class WpadActivity extends Activity {
 
 	/** The root layout of the activity; a touch on its background restarts the idle timer. */
 	public void setAllLayoutRegistration(RelativeLayout layout) {
-		mAllLayout = layout;
 		layout.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {

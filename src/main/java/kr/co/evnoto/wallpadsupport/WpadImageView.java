@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
  */
 public class WpadImageView extends ImageView {
 	/** The action of a touch that the delay swallows; WpadScreen drops actions below 0. */
-	public static final int ACTION_FILTERED = -100;
+	private static final int ACTION_FILTERED = -100;
 
 	private final int mTouchKind;
 	private int mDefaultImageID;
