@@ -150,6 +150,14 @@ public class DeviceService extends DevCtrCMD.Stub {
         return reply;
     }
 
+    /** Switches one light, or all of them for index -1; FAIL where the index is out of range. */
+    private static String switchOne(boolean[] lights, int index, boolean on) {
+        if (index == -1) Arrays.fill(lights, on);
+        else if (index < 0 || index >= lights.length) return OUT_OF_RANGE;
+        else lights[index] = on;
+        return "SUCCESS";
+    }
+
     private String answer(String cmd) {
         String[] parts = cmd.split(";", 3);
         String title = parts[0];
@@ -195,10 +203,7 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return s.append(";false").toString();
             }
             case "LIGHT.SetLightOnOff":
-                if (p[0] == -1) Arrays.fill(lights, p[1] == 1);
-                else if (p[0] < 0 || p[0] >= lights.length) return OUT_OF_RANGE;
-                else lights[p[0]] = p[1] == 1;
-                return "SUCCESS";
+                return switchOne(lights, p[0], p[1] == 1);
             case "AllLIGHT.Refresh":
                 return "SUCCESS;" + allLightsOn + ";false;1";
             case "AllLIGHT.SetAllLightOnOff":
@@ -261,10 +266,7 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return s.append(";false;false").toString();
             }
             case "INTLIGHT.LightControl":
-                if (p[0] == -1) Arrays.fill(intLights, p[1] == 1);
-                else if (p[0] < 0 || p[0] >= intLights.length) return OUT_OF_RANGE;
-                else intLights[p[0]] = p[1] == 1;
-                return "SUCCESS";
+                return switchOne(intLights, p[0], p[1] == 1);
             case "MULTISW.GetDeviceCount":
                 return "SUCCESS;1";
             case "MULTISW.Refresh": {
@@ -506,13 +508,8 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return s.toString();
             }
             case "SDB_LIVINGROOM_LIGHT.SetLightOnOff":
-            case "KNX_LIVINGROOM_LIGHT.SetLightOnOff": {
-                boolean[] lights = title.startsWith("SDB") ? sdbLivingLights : knxLivingLights;
-                if (p[0] == -1) Arrays.fill(lights, p[1] == 1);
-                else if (p[0] < 0 || p[0] >= lights.length) return OUT_OF_RANGE;
-                else lights[p[0]] = p[1] == 1;
-                return "SUCCESS";
-            }
+            case "KNX_LIVINGROOM_LIGHT.SetLightOnOff":
+                return switchOne(title.startsWith("SDB") ? sdbLivingLights : knxLivingLights, p[0], p[1] == 1);
             case "AIRCON.Refresh": {
                 if (p[0] == 100) {
                     // units;vendor;status;fw y.m.d.n;protocol;outside units;first outside;cool range;

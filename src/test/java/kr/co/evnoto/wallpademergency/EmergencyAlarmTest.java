@@ -73,6 +73,16 @@ public class EmergencyAlarmTest {
         return (WpadImageView) found.get(1);
     }
 
+    /** Whether a text view of the alarm layout shows exactly this text. */
+    private boolean showsText(String text) {
+        android.view.ViewGroup layout = wallPad.front().findViewById(1001);
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View v = layout.getChildAt(i);
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        }
+        return false;
+    }
+
     private List<Intent> broadcasts(String action) {
         List<Intent> out = new ArrayList<>();
         for (Intent i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
@@ -259,13 +269,7 @@ public class EmergencyAlarmTest {
         wallPad.tap(3202);
         wallPad.tap(3201);
         wallPad.tap(3202);
-        boolean shown = false;
-        android.view.ViewGroup layout = wallPad.front().findViewById(1001);
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View v = layout.getChildAt(i);
-            shown |= v instanceof android.widget.TextView && "fire_IO".contentEquals(((android.widget.TextView) v).getText());
-        }
-        assertTrue(shown);
+        assertTrue(showsText("fire_IO"));
     }
 
     @Test
@@ -290,13 +294,7 @@ public class EmergencyAlarmTest {
         wallPad.start(Start.startIntent(7021, 1, "restart"));
         wallPad.tap(3201);
         wallPad.tap(3202);
-        android.view.ViewGroup layout = wallPad.front().findViewById(1001);
-        boolean reloaded = false;
-        for (int i = 0; i < layout.getChildCount(); i++) {
-            View v = layout.getChildAt(i);
-            reloaded |= v instanceof android.widget.TextView && "gas".contentEquals(((android.widget.TextView) v).getText());
-        }
-        assertTrue(reloaded);
+        assertTrue(showsText("gas"));
         Thread.sleep(1000);
         assertEquals(before, servers.received().size());
     }
