@@ -266,7 +266,7 @@ public class DeviceService extends DevCtrCMD.Stub {
                 return s.append(";false;false").toString();
             }
             case "INTLIGHT.LightControl":
-                return switchOne(intLights, p[0], p[1] == 1);
+                return switchOne(intLights, p[0] == -1 ? -1 : p[0] - 1, p[1] == 1);
             case "MULTISW.GetDeviceCount":
                 return "SUCCESS;1";
             case "MULTISW.Refresh": {
@@ -590,9 +590,8 @@ public class DeviceService extends DevCtrCMD.Stub {
                 if (p[0] < 0 || p[0] >= meterLights.length) return OUT_OF_RANGE;
                 boolean light = name.equals("SetLightOnOff");
                 boolean[] target = light ? meterLights[p[0]] : meterOutlets[p[0]];
-                if (p[1] < 0 || p[1] >= (light ? target.length : 2)) return OUT_OF_RANGE;
-                target[p[1]] = p[2] == 1;
-                return "SUCCESS";
+                if (!light && p[1] >= 2) return OUT_OF_RANGE;
+                return switchOne(target, p[1], p[2] == 1);
             }
             case "ENERGYMETER.SetAllLightOnOff":
                 allLightsOn = p[0] == 1;

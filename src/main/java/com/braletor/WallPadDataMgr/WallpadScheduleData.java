@@ -1219,7 +1219,7 @@ public class WallpadScheduleData extends wallpaddbmgr {
 		if ( wdb != null )
 		{
 			i = wdb.update("ScheduleDB", writevalues, where, null); 
-			if(i > -1)
+			if(i > 0)
 				return;
 
 			// 고쳐지지 않았다. 추가.

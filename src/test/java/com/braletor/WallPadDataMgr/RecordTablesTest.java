@@ -312,6 +312,9 @@ public class RecordTablesTest {
         assertEquals(0, t.GetScheduleData(2026, 11).size());
         t.DeleteSchedule(stored);
         assertEquals(0, t.GetScheduleData(2026, 12).size());
+        // A schedule that is not stored yet is added by the update.
+        t.UpdateSchedule(stored);
+        assertEquals("dinner", t.GetScheduleData(2026, 12).get(0).inqmsg);
         t.closeDB();
     }
 

@@ -161,9 +161,11 @@ public class WallPadApiTest {
 
         IntLightAPI interior = api.Get_IntLightController();
         assertEquals(0, interior.LightControl((byte) 3, true));
+        assertEquals(0, interior.LightControl((byte) 6, true));
         assertEquals(0, interior.Refresh(true));
-        assertTrue(interior.data.LightStatus[3]);
-        assertFalse(interior.data.LightStatus[2]);
+        assertTrue(interior.data.LightStatus[2]);
+        assertFalse(interior.data.LightStatus[3]);
+        assertTrue(interior.data.LightStatus[5]);
 
         MultiSwitchAPI multi = api.Get_MultiSwitchController();
         assertEquals(0, multi.SetLightOnOff((byte) 0, (byte) 1, true));
@@ -392,11 +394,15 @@ public class WallPadApiTest {
         assertEquals(2, meter.data.RoomCnt);
         assertEquals(0, meter.SetLightOnOff((byte) 0, (byte) 1, true));
         assertEquals(0, meter.SetConcentOnOff((byte) 1, (byte) 0, true));
+        assertEquals(0, meter.SetLightOnOff((byte) 1, (byte) -1, true));
+        assertEquals(0, meter.SetConcentOnOff((byte) 0, (byte) -1, true));
         assertEquals(0, meter.Refresh((byte) -1, false));
         assertTrue(meter.data.Em.eachRoom[0].LightOnOff[1]);
         assertFalse(meter.data.Em.eachRoom[0].LightOnOff[0]);
         // The second room has three outlets, of which two are switchable.
         assertTrue(meter.data.Em.eachRoom[1].ConOnOff[0]);
+        assertTrue(meter.data.Em.eachRoom[1].LightOnOff[0] && meter.data.Em.eachRoom[1].LightOnOff[1]);
+        assertTrue(meter.data.Em.eachRoom[0].ConOnOff[0] && meter.data.Em.eachRoom[0].ConOnOff[1]);
         assertEquals(20.0, meter.data.Em.eachRoom[1].ConAccPw[2], 0.0);
     }
 
