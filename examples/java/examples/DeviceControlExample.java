@@ -14,6 +14,7 @@ import com.braletor.wallpadapi.WallPadAPI;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +46,8 @@ public class DeviceControlExample {
     }
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(DeviceControlExample.class).wasSuccessful() ? 0 : 1);
+        Result result = JUnitCore.runClasses(DeviceControlExample.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -7,7 +7,7 @@
  *   mvn -q test-compile exec:exec@start -Dstart.args="MENU_START_ID=7021 MENU_START_OPTION=1 MENU_DETAIL_INFO=fire taps=3200,7303"
  *
  * Arguments: MENU_START_ID, MENU_START_OPTION (numbers), MENU_DETAIL_INFO (text), on=NAME,NAME
- * (wall-pad settings to switch on, e.g. 매뉴얼, 서브월패드, 거주자안전확인), taps=ID,ID; a step
+ * (wall-pad settings to switch on, e.g. 매뉴얼, 서브월패드, 피난사다리전송:아랫집), taps=ID,ID; a step
  * notify:KIND in the taps sends the main wall pad's WALLPAD_NOTIFY broadcast with that KIND.
  */
 package stubs;
@@ -25,6 +25,7 @@ import android.widget.TextView;
 import com.braletor.WallPadDataMgr.WallpadDeviceSet;
 import com.braletor.WallPadDataMgr.WallpadStatusData;
 import com.braletor.commons.define;
+import com.braletor.wallpadimap.WallPadiMAPClient;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,10 +68,15 @@ public class Start {
         status.closeDB();
     }
 
-    /** Switches a wall-pad setting on, in the form the wall pad's settings app writes it. */
-    public static void settingOn(String name) {
+    /**
+     * Switches a wall-pad setting on, NAME or NAME:KIND (e.g. 피난사다리전송:아랫집), in the form
+     * the wall pad's settings app writes it.
+     */
+    public static void settingOn(String setting) {
+        String name = setting.split(":")[0];
+        String kind = setting.contains(":") ? "종류(" + setting.substring(name.length() + 1) + ")" : ")";
         WallpadDeviceSet set = new WallpadDeviceSet(org.robolectric.RuntimeEnvironment.getApplication());
-        set.UpdateSettingData("subdev_list", name, 0, "1(1:" + name + "(사용함))");
+        set.UpdateSettingData("subdev_list", name, 0, "1(1:" + name + "(사용함)" + kind);
         set.closeDB();
     }
 
@@ -104,7 +110,8 @@ public class Start {
 
     /**
      * Lets a second pass (the network replies too), then follows the activities: one started for
-     * a result comes to the front, one that finished hands its result back.
+     * a result comes to the front, one that finished hands its result back; at last waits for the
+     * iMAP reports that the step sent to reach the servers.
      */
     public void step() {
         try {
@@ -127,6 +134,15 @@ public class Start {
             Intent data = Shadows.shadowOf(done.get()).getResultIntent();
             done.pause().stop().destroy();
             if (!stack.isEmpty()) Shadows.shadowOf(front()).receiveResult(requests.remove(requests.size() - 1), code, data);
+        }
+        ShadowLooper.idleMainLooper();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!(t instanceof WallPadiMAPClient.socketThread)) continue;
+            try {
+                t.join(15000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         ShadowLooper.idleMainLooper();
     }
@@ -187,8 +203,9 @@ public class Start {
             else if (key.equals("on")) on.addAll(List.of(value.split(",")));
         }
         prepare();
-        try (ImapServer servers = new ImapServer("127.0.0.1")) {
-            pointServersAt("127.0.0.1", "127.0.1.1");
+        // The servers, and the wall pads below and above this one (its third number one lower, higher).
+        try (ImapServer servers = new ImapServer("127.0.0.1", "127.0.1.1", "127.0.3.1")) {
+            pointServersAt("127.0.0.1", "127.0.2.1");
             for (String name : on) settingOn(name);
             start(startIntent(startId, option, detail));
             System.out.println(describe());

@@ -264,6 +264,14 @@ public class EmergencyAlarmTest {
     }
 
     @Test
+    public void ladderAlarmSendsTheNoticeToTheWallPadBelow() throws Exception {
+        Start.settingOn("피난사다리전송:아랫집");
+        wallPad.start(Start.startIntent(7041, 1, "ladder_Open"));
+        // This wall pad is 127.0.1.1, so the one below is 127.0.0.1, where the servers' stand-in listens.
+        assertEquals("127.0.0.1", servers.await("evacuation_ladder_open", 5000).address);
+    }
+
+    @Test
     public void hiddenButtonsShowTheRawDetail() {
         wallPad.start(Start.startIntent(7021, 1, "fire_IO"));
         wallPad.tap(3202);
