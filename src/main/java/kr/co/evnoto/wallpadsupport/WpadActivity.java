@@ -127,9 +127,7 @@ public class WpadActivity extends Activity {
 		if (nSecond <= 0) return false;
 		mFinishTimerMs = nSecond * 1000;
 		sTimerActivity = this;
-		mHandler.removeCallbacks(mFinishRunnable);
-		mHandler.postDelayed(mFinishRunnable, mFinishTimerMs);
-		return true;
+		return setFinishTimerReset();
 	}
 
 	public boolean setFinishTimerDestroy() {

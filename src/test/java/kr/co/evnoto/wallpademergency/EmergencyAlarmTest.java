@@ -101,6 +101,14 @@ public class EmergencyAlarmTest {
         wallPad.tap(7301);
     }
 
+    /** Whether a report with that alarm mode reaches the servers within 5 s. */
+    private boolean reported(String mode) throws InterruptedException {
+        for (int i = 0; i < 50; i++, Thread.sleep(100)) {
+            for (ImapServer.Request r : servers.received()) if (mode.equals(r.text("alarm_mode"))) return true;
+        }
+        return false;
+    }
+
     @Test
     public void fireAlarmShowsItsScreenSoundsAndReportsToTheServer() throws Exception {
         MainActivity main = wallPad.start(Start.startIntent(7021, 1, "fire"));
@@ -162,11 +170,7 @@ public class EmergencyAlarmTest {
         assertFalse(MainActivity.mSound.isPlayRepeating());
         assertEquals("but_top_a2_s", image(3103));
         assertEquals("easymode_but_alarm1", image(3200));
-        boolean stopped = false;
-        for (int i = 0; i < 50 && !stopped; i++, Thread.sleep(100)) {
-            for (ImapServer.Request r : servers.received()) stopped |= "\"stopped\"".equals(r.text("alarm_mode"));
-        }
-        assertTrue(stopped);
+        assertTrue(reported("\"stopped\""));
     }
 
     @Test
@@ -226,11 +230,7 @@ public class EmergencyAlarmTest {
         assertEquals(1030, broadcasts("kr.co.evnoto.wallpad.BR_IGW200FILTER").get(0).getIntExtra("KIND", 0));
         assertEquals(1014, broadcasts("kr.co.evnoto.wallpad.BR_MAIN_NOTI").get(0).getIntExtra("KIND", 0));
         assertFalse(broadcasts("kr.co.evnoto.wallpad.BR_EMER_LED_CONTROL").isEmpty());
-        boolean returned = false;
-        for (int i = 0; i < 50 && !returned; i++, Thread.sleep(100)) {
-            for (ImapServer.Request r : servers.received()) returned |= "\"return\"".equals(r.text("alarm_mode"));
-        }
-        assertTrue(returned);
+        assertTrue(reported("\"return\""));
     }
 
     @Test
