@@ -81,6 +81,7 @@ public class WallpadDevStatus extends wallpaddbmgr {
 				else			tmpData += ";" + cur.getString(0);
 				idx++;
 			}
+			cur.close();
 			// Null means no rows or no database, never an empty array.
 			if(idx == 0) return null;
 			else
@@ -98,6 +99,7 @@ public class WallpadDevStatus extends wallpaddbmgr {
 				Count = cur.getInt(0);
 				break;
 			}
+			cur.close();
 		}
 		return Count;
 	}
@@ -137,6 +139,9 @@ public class WallpadDevStatus extends wallpaddbmgr {
 	      	LogUtil.errorLogInfo("", TAG, e);
 	      		return null;
 	      	}
+			finally {
+				cur.close();
+			}
 		}
 		else return null;
 
