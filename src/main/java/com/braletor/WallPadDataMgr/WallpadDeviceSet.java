@@ -1901,8 +1901,8 @@ public class WallpadDeviceSet extends wallpaddbmgr {
         // 1(1:즐겨찾기아이콘종류(흑백)
         // 1(1:즐겨찾기아이콘종류(컬러)
          try {
-            // "1(1:즐겨찾기아이콘종류(흑백)" splits to ["1","1","즐겨찾기아이콘종류","흑백"], so index 5 does not exist.
-            // The exception is caught and the default {1, 0} is returned.
+            // The stored value "1(1:즐겨찾기아이콘종류(사용함)종류(흑백))" splits to
+            // ["1","1","즐겨찾기아이콘종류","사용함","종류","흑백"], so the icon kind is at index 5.
             TempData = DataInfo[1].replace('(', '_').replace(':', '_')
                     .replace(')', '_').split("_");
             if (TempData[5].equals("흑백")) {
@@ -2570,20 +2570,19 @@ public class WallpadDeviceSet extends wallpaddbmgr {
 		
 		values.put("enable", strEnable);
 		
-		// The id is concatenated directly into the where clause, so it must be a value SQLite
-		// accepts as a literal for the id column.
-		String strWhere = "id = " + id;
+		// The id is bound as a where argument.
+		String strWhere = "id = ?";
 		// When wdb is null the update is skipped silently, and the caller gets no failure signal.
 		if(wdb != null){
-			wdb.update("SubDeviceDB", values, strWhere, null);
+			wdb.update("SubDeviceDB", values, strWhere, new String[]{id});
 		}
 		
 	}
 	
 	/**
 	 * Returns {id, name, cnt, enable, lononoff} for the first matching SubDeviceDB row, or null
-	 * when no row matches or wdb is null. The id is bound as a query argument here, unlike the
-	 * string-built where clauses in SetDeviceEnable and SetDeviceCount.
+	 * when no row matches or wdb is null. The id is bound as a query argument here, as in
+	 * SetDeviceEnable and SetDeviceCount.
 	 */
 	public String[] GetDeviceinfo(String id){
 		String strQuery = "";
@@ -2638,9 +2637,11 @@ public class WallpadDeviceSet extends wallpaddbmgr {
 		// The count is stored as its decimal string, for example 3 becomes "3".
 		values.put("cnt", strCnt);
 		
-		String strWhere = "id = " + id;
-		// Unlike SetDeviceEnable, there is no null check on wdb here.
-		wdb.update("SubDeviceDB", values, strWhere, null);
+		String strWhere = "id = ?";
+		// As in SetDeviceEnable, the update is skipped when wdb is null.
+		if(wdb != null){
+			wdb.update("SubDeviceDB", values, strWhere, new String[]{id});
+		}
 	}
 
 	public boolean GetSubWpdUse(){

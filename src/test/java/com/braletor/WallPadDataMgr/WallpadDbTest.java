@@ -15,7 +15,6 @@ import com.braletor.commons.define;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.List;
 
 import kr.co.evnoto.wallpadsupport.Version;
 
@@ -92,12 +91,15 @@ public class WallpadDbTest {
     }
 
     @Test
-    public void subDeviceRowsAreSeededWithTheirLogSwitch() {
+    public void subDeviceRowsAreSeededWithTheirLogSwitchAndSetById() {
         wallpaddbmgr db = new wallpaddbmgr(ctx);
         db.wdb.execSQL("drop table SubDeviceDB;");
         db.closeDB();
         WallpadDeviceSet set = new WallpadDeviceSet(ctx);
         assertArrayEquals(new String[]{"gas", "가스밸브", "0", "enable", "enable"}, set.GetDeviceinfo("gas"));
+        set.SetDeviceEnable("curtain", true);
+        set.SetDeviceCount("curtain", 2);
+        assertArrayEquals(new String[]{"curtain", "전동커튼", "2", "enable", "enable"}, set.GetDeviceinfo("curtain"));
         set.closeDB();
     }
 
