@@ -254,13 +254,16 @@ public class WallpadInterlayerNoiseData extends wallpaddbmgr
                 Info = Info.trim();
                 try
                 {
-                    // Returning from inside the loop skips the close below, leaving the cursor to
-                    // be reclaimed later.
-                    return Integer.parseInt(Info);
+                    // Each return from inside the loop closes the cursor first.
+                    int Count = Integer.parseInt(Info);
+                    cursor.close();
+                    return Count;
                 } catch (RuntimeException e) {
                     LogUtil.errorLogInfo("", TAG, (Exception)e);
+                    cursor.close();
                     return -999 ;
                 } catch (Exception e2) {
+                    cursor.close();
                     return -999 ;
                 }
             }
