@@ -87,6 +87,7 @@ public class WallpadOcfSettingData extends wallpaddbmgr {
         {
             String Info = cursor.getString(0);
             Info = Info.trim();
+            cursor.close();
             try
             {
                 return Integer.parseInt(Info);
@@ -190,10 +191,12 @@ public class WallpadOcfSettingData extends wallpaddbmgr {
         }
         Cursor cursor = wdb.rawQuery(sql, args);
 
-        // The early return leaves the cursor unclosed.
+        // The cursor is closed before the early return.
         while(cursor.moveToNext())
         {
-            return cursor.getInt(0);
+            int count = cursor.getInt(0);
+            cursor.close();
+            return count;
         }
 
         cursor.close();
@@ -211,7 +214,9 @@ public class WallpadOcfSettingData extends wallpaddbmgr {
 
         while(cursor.moveToNext())
         {
-            return cursor.getString(0);
+            String setting = cursor.getString(0);
+            cursor.close();
+            return setting;
         }
 
         cursor.close();
