@@ -73,7 +73,8 @@ public class WallpadRFCardData extends wallpaddbmgr {
 				while (cursor.moveToNext()) {
 					int count = cursor.getInt(0);
 					if(count > 0) {
-						// The cursor is not closed when this returns early.
+						// The cursor is closed before this returns early.
+						cursor.close();
 						return true;
 					}
 					else
