@@ -153,7 +153,7 @@ public class WallpadSalesSampleData extends wallpaddbmgr {
 	
 	/**
 	 * Returns the first row's value, or -1 when there is no database or no row for the mode. The
-	 * early return leaves the cursor open.
+	 * cursor is closed before either return.
 	 */
 	public int getSalesSampleData(int inputMode) {
 		String Query = "select " + KEY_VALUE + " from " + DATABASE_TABLE + " where mode = " + inputMode + ";";
@@ -163,6 +163,7 @@ public class WallpadSalesSampleData extends wallpaddbmgr {
 		    	int RetValue = cursor.getInt(0);
 		    	
 		    	Log.d(TAG, "getSalesSampleData mode : " + RetValue);
+			    cursor.close();
 			    return RetValue;
 		    }
 		    cursor.close();
