@@ -1070,9 +1070,9 @@ public class WallpadScheduleData extends wallpaddbmgr {
 					ScInqData.seqnum = cursor.getInt(0);    
 					ScInqData.inqnum = 0;
 					ScInqData.inqctype = cursor.getString(3);
-					// A repeating row is skipped when it is yearly with the requested year, or
-					// when its stored month equals the requested month.
-					if((ScInqData.inqctype.equals("year") && ScInqData.inqyear == inqyear) || ScInqData.inqmonth == inqmonth)
+					// A repeating row is skipped when its stored year and month equal the
+					// requested ones, because the first pass already added it.
+					if(ScInqData.inqyear == inqyear && ScInqData.inqmonth == inqmonth)
 					{
 						continue;
 					}
@@ -1125,7 +1125,7 @@ public class WallpadScheduleData extends wallpaddbmgr {
 					ScInqData.inqhour = cursor.getInt(7);
 					ScInqData.inqmsg = cursor.getString(8);
 
-					if(ScData.contains(ScInqData))
+					if(containsSeqnum(ScData, ScInqData.seqnum))
 						continue;
 
 					// 화면에 올리기.
@@ -1167,6 +1167,16 @@ public class WallpadScheduleData extends wallpaddbmgr {
 		
 		return ScData;
 	}
+	private boolean containsSeqnum(List<ScheduleData> list, int seqnum)
+	{
+		for(ScheduleData item : list)
+		{
+			if(item.seqnum == seqnum)
+				return true;
+		}
+		return false;
+	}
+
 	/**
 	 * seqnum is not written. AUTOINCREMENT assigns it, so the caller's seqnum is ignored. Nothing
 	 * is written when the database is not open.
@@ -1213,9 +1223,8 @@ public class WallpadScheduleData extends wallpaddbmgr {
 		writevalues.put("inqhour", ScInqData.inqhour);
 		writevalues.put("inqmsg", ScInqData.inqmsg);
 
-		// The update matches year, month and day without the hour, so every schedule on that date
-		// is overwritten with these values.
-		String where  = "inqyear = "+ ScInqData.inqyear + " AND inqmonth="+ ScInqData.inqmonth + " AND inqday=" + ScInqData.inqday;
+		// The update matches year, month, day and hour, the same slot that DeleteSchedule uses.
+		String where  = "inqyear = "+ ScInqData.inqyear + " AND inqmonth="+ ScInqData.inqmonth + " AND inqday=" + ScInqData.inqday + " AND inqhour=" + ScInqData.inqhour;
 		if ( wdb != null )
 		{
 			i = wdb.update("ScheduleDB", writevalues, where, null); 
@@ -1263,8 +1272,9 @@ public class WallpadScheduleData extends wallpaddbmgr {
 			cursor.close();
 
 			// 다음날의 하루전 알림 일정도 보여준다.
+			cal.add(Calendar.DATE, 1);
 			query = "select seqnum, inqnum, inqttype, inqctype, inqatype, inqitype, inqday, inqhour, inqmsg from ScheduleDB where inqyear = " +
-			inqyear + " AND inqmonth = " + inqmonth + " AND inqday = " + (inqday+1) + " AND inqatype = " + "\"day\"" + " order by inqnum asc;";
+			cal.get(Calendar.YEAR) + " AND inqmonth = " + (cal.get(Calendar.MONTH) + 1) + " AND inqday = " + cal.get(Calendar.DATE) + " AND inqatype = " + "\"day\"" + " order by inqnum asc;";
 			cursor = wdb.rawQuery(query, null);
 
 			while (cursor.moveToNext()) 
@@ -1378,6 +1388,9 @@ public class WallpadScheduleData extends wallpaddbmgr {
 		{	
 			// 일정이르기 한시간전.
 			cal.add(Calendar.HOUR, 1);
+			inqyear  = cal.get(Calendar.YEAR);
+			inqmonth = cal.get(Calendar.MONTH) + 1;
+			inqday   = cal.get(Calendar.DATE);
 			inqhour  = cal.get(Calendar.HOUR_OF_DAY);		
 
 
@@ -1402,6 +1415,8 @@ public class WallpadScheduleData extends wallpaddbmgr {
 
 			// 이르기 하루전.
 			cal.add(Calendar.HOUR, 23);
+			inqyear  = cal.get(Calendar.YEAR);
+			inqmonth = cal.get(Calendar.MONTH) + 1;
 			inqday = cal.get(Calendar.DATE);   
 			inqhour  = cal.get(Calendar.HOUR_OF_DAY); 
 

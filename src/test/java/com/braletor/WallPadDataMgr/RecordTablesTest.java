@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Before;
@@ -316,6 +317,43 @@ public class RecordTablesTest {
         t.UpdateSchedule(stored);
         assertEquals("dinner", t.GetScheduleData(2026, 12).get(0).inqmsg);
         t.closeDB();
+    }
+
+    private static WallpadScheduleData.ScheduleData schedule(String repeat, int year, int hour, String msg) {
+        WallpadScheduleData.ScheduleData s = new WallpadScheduleData.ScheduleData();
+        s.inqttype = "sun";
+        s.inqctype = repeat;
+        s.inqatype = "intime";
+        s.inqitype = "none";
+        s.inqyear = year;
+        s.inqmonth = 12;
+        s.inqday = 24;
+        s.inqhour = hour;
+        s.inqmsg = msg;
+        return s;
+    }
+
+    @Test
+    public void anUpdateKeepsTheOtherSchedulesOfItsDayAndYearlyOnesComeBack() {
+        File lunarFile = new File(com.braletor.commons.define.WALLPADDATA_LOCATION, "LunaDB.db");
+        lunarFile.delete();
+        android.database.sqlite.SQLiteDatabase lunar = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(lunarFile, null);
+        lunar.execSQL("create table LunarTBL (solar INTEGER, lunar INTEGER)");
+        lunar.execSQL("insert into LunarTBL values (?, ?), (?, ?)", new Object[]{20271201, 20271024, 20271231, 20271123});
+        lunar.close();
+        WallpadScheduleData t = new WallpadScheduleData(ctx);
+        t.AddSchedule(schedule("no", 2026, 9, "party"));
+        t.AddSchedule(schedule("no", 2026, 18, "lunch"));
+        t.UpdateSchedule(schedule("no", 2026, 9, "dinner"));
+        List<WallpadScheduleData.ScheduleData> day = t.GetScheduleData(2026, 12);
+        assertEquals("dinner", day.get(0).inqmsg);
+        assertEquals("lunch", day.get(1).inqmsg);
+        t.AddSchedule(schedule("year", 2026, 7, "birthday"));
+        List<WallpadScheduleData.ScheduleData> nextYear = t.GetScheduleData(2027, 12);
+        assertEquals(1, nextYear.size());
+        assertEquals("birthday", nextYear.get(0).inqmsg);
+        t.closeDB();
+        lunarFile.delete();
     }
 
     /** The lunar table is a data file of the wall pad: a small one made here. */
