@@ -4747,20 +4747,21 @@ public class WallpadStatusData extends wallpaddbmgr{
 
   public void AddGuardAddress(String name, String ip)
   {
-    insertWallPADDB(name, "GUARDADDR||"+ip);
+    insertWallPADDB(name, "GUARDADDR::"+ip);
   }
   public List<PhoneAddr> GetGuardAddress()
   {
     GuardList.clear();
-    // This selects rows whose data starts with "GUARDADDR::". Each row's column 0 is split on "::"
-    // into a name and an IP.
+    // This selects rows whose data starts with "GUARDADDR::". Column 0 is the name, and column 1
+    // is split on "::" to get the IP.
     Cursor c = wdb.rawQuery("select id, data from DeviceDB where data LIKE(\'GUARDADDR::%\');", null);
-    PhoneAddr addr = new PhoneAddr();
+    PhoneAddr addr;
     String[] Item;
     while(c.moveToNext())
     {
-      Item = c.getString(0).split("::");
-      addr.Name = Item[0];
+      addr = new PhoneAddr();
+      Item = c.getString(1).split("::");
+      addr.Name = c.getString(0);
       addr.IP = Item[1];
       GuardList.add(addr);
     }
@@ -4794,12 +4795,13 @@ public class WallpadStatusData extends wallpaddbmgr{
     // This selects rows whose data starts with "LOBBYADDR::", the prefix that AddLobbyAddress
     // writes.
     Cursor c = wdb.rawQuery("select id, data from DeviceDB where data LIKE(\'LOBBYADDR::%\');", null);
-    PhoneAddr addr = new PhoneAddr();
+    PhoneAddr addr;
     String[] Item;
     while(c.moveToNext())
     {
-      Item = c.getString(0).split("::");
-      addr.Name = Item[0];
+      addr = new PhoneAddr();
+      Item = c.getString(1).split("::");
+      addr.Name = c.getString(0);
       addr.IP = Item[1];
       LobbyList.add(addr);
     }

@@ -15,6 +15,7 @@ import com.braletor.commons.define;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import kr.co.evnoto.wallpadsupport.Version;
 
@@ -101,6 +102,22 @@ public class WallpadDbTest {
         set.SetDeviceCount("curtain", 2);
         assertArrayEquals(new String[]{"curtain", "전동커튼", "2", "enable", "enable"}, set.GetDeviceinfo("curtain"));
         set.closeDB();
+    }
+
+    @Test
+    public void guardAndLobbyAddressesAreListedByName() {
+        WallpadStatusData status = new WallpadStatusData(ctx);
+        status.AddGuardAddress("경비실", "127.0.0.2");
+        status.AddLobbyAddress("101동", "127.0.0.3");
+        status.AddLobbyAddress("102동", "127.0.0.4");
+        List<WallpadStatusData.PhoneAddr> guards = status.GetGuardAddress();
+        assertEquals(1, guards.size());
+        assertEquals("경비실", guards.get(0).Name);
+        assertEquals("127.0.0.2", guards.get(0).IP);
+        List<WallpadStatusData.PhoneAddr> lobbies = status.GetLobbyAddress();
+        assertEquals("101동", lobbies.get(0).Name);
+        assertEquals("127.0.0.4", lobbies.get(1).IP);
+        status.closeDB();
     }
 
     @Test
