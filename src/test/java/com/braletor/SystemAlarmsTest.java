@@ -57,6 +57,9 @@ public class SystemAlarmsTest {
         assertEquals(WallPadKNX.DEVICE_VALVE_CONTROLLER, sent.getIntExtra(WallPadKNX.BR_DEVICE, -1));
         assertEquals(WallPadKNX.STR_CAUSE_TEMPSENSOR, sent.getStringExtra(WallPadKNX.BR_CAUSE_TYPE));
         assertFalse(knx.BR_SendKNXDeviceEvent(6, WallPadKNX.STATUS_ALARM, WallPadKNX.CAUSE_SET, "", ""));
+        assertTrue(knx.BR_SendKNXDeviceEvent(WallPadKNX.DEVICE_VALVE_CONTROLLER, WallPadKNX.STATUS_NORMAL,
+                WallPadKNX.CAUSE_BUTTON, "", "2026.12.14 09:05"));
+        assertEquals(WallPadKNX.STR_STATUS_NORMAL, lastBroadcast().getStringExtra(WallPadKNX.BR_STATUS));
     }
 
     @Test

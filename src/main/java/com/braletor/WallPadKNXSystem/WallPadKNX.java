@@ -194,7 +194,7 @@ public class WallPadKNX {
 				return false;
 			}
 			// Status Check
-			if((nStatus <=STATUS_NORMAL) || (nStatus > STATUS_ALARM))
+			if((nStatus < STATUS_NORMAL) || (nStatus > STATUS_ALARM))
 			{
 				Log.w(TAG,"[BR_SendKNXDeviceEvent] - Status error ["+nStatus+"]");
 				return false;
@@ -248,7 +248,7 @@ public class WallPadKNX {
 			// Receivers tell KNX events apart from other WALLPAD_NOTIFY broadcasts by KIND 1302.
 			intent.putExtra("KIND", 1302);
 			intent.putExtra(BR_DEVICE, nDeviceType);
-			intent.putExtra(BR_STATUS, STR_STATUS_ALARM);
+			intent.putExtra(BR_STATUS, (nStatus == STATUS_NORMAL) ? STR_STATUS_NORMAL : STR_STATUS_ALARM);
 			intent.putExtra(BR_CAUSE_TYPE, causereson);
 			// strCauseDetail and strAlarmTime are passed through unchecked and may be null.
 			intent.putExtra(BR_CAUSE_DETAIL, strCauseDetail);
