@@ -553,6 +553,7 @@ public boolean startSubScreenActivity(Context context, int nMenuID, Bundle bundl
 			case 4000:		szRet = SubMenuSecurity.Name; 		break;
 			case 5000:		szRet = SubMenuAddService.Name; 	break;
 			case 6000:		szRet = SubMenuConfig.Name; 	break;
+			case 9000:		szRet = SubMenuOcf.Name; 	break;
 			default:
 				Log.e(TAG, "GetGroupNameByID - GroupID :"+nGroupID );
 		}
