@@ -369,8 +369,8 @@ public class KNX_DataClasses {
 
 				
 				// LIV_Lights must already be sized by setLivLight with at least LightCount
-				// entries, or this loop fails. LightType has only 4 slots, so a LightCount above 4
-				// also fails here.
+				// entries, or this loop fails. LightType has only 4 slots, so lights beyond the
+				// fourth are marked installed but keep their current Type.
 				for(int index = 0; index < LightCount; index++)
 				{
 					if(LIV_Lights[index] != null)
@@ -380,7 +380,7 @@ public class KNX_DataClasses {
 						// A nibble that is not a known LIGHT_TYPE is skipped, so that light keeps
 						// its previous Type (NO_INFO after construction). It is still marked
 						// installed.
-						if(LIGHT_TYPE.CheckRange(LightType[index]) == true)
+						if(index < LightType.length && LIGHT_TYPE.CheckRange(LightType[index]) == true)
 							LIV_Lights[index].Info.Type = LightType[index];
 					}
 				}
