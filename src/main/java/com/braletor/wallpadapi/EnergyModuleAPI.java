@@ -155,7 +155,7 @@ public class EnergyModuleAPI extends WallPadDevAPI
 				int ret = ProcResult(ret_str);
 				// The loop stops at the first device that fails. Devices before it keep their new
 				// data and later ones keep their old data.
-				if(ret < 0) { break; }
+				if(ret != 0) { break; }
 			}
 			
 			// If i stopped short of DeviceCnt, some device failed, and the whole call reports -1
