@@ -171,8 +171,8 @@ public class GasAPI extends WallPadDevAPI {
             }
         }
 
-        // Index -1 passes this range check, but Refresh then uses it as an array index at
-        // Device[-1], which throws and is returned as -100.
+        // Index -1 passes this range check and means all valves; the reply is then stored in
+        // every slot.
         if(index != -1 && (index < 0 || index >= data.DeviceCnt))
         {
             Log.w(TAG , "[Refresh] Param - Index  Out Of Range !!! (Index:" + String.format("0x%02X", index) + ")");
@@ -184,7 +184,7 @@ public class GasAPI extends WallPadDevAPI {
         else      	 { pos = "NOSINKCTRL"; }
 
         // The requested index is sent with the command, and the reply is written back to the slot
-        // at that same index.
+        // at that same index (or to every slot for index -1).
         String ret_str = SendNReadCMD_str(pos, "Refresh", index, 0, 0, 0, 0);
 
         if(ret_str == null) { return -101; }
@@ -200,8 +200,16 @@ public class GasAPI extends WallPadDevAPI {
         {
             try
             {
-                data.Device[index].GasStatus = Byte.parseByte(data_arr[1]);
-                data.Device[index].Fault     = Byte.parseByte(data_arr[2]);
+                byte gasStatus = Byte.parseByte(data_arr[1]);
+                byte fault     = Byte.parseByte(data_arr[2]);
+                for(byte i = 0; i < data.DeviceCnt; i++)
+                {
+                    if(index == -1 || i == index)
+                    {
+                        data.Device[i].GasStatus = gasStatus;
+                        data.Device[i].Fault     = fault;
+                    }
+                }
 
                 return 0;
             }
