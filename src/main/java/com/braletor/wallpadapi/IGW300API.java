@@ -178,8 +178,12 @@ public class IGW300API extends WallPadDevAPI {
 		String[] toks;
 		String str = SendNReadCMD_str("SINKCTRL", "GetVer", 0, 0, 0, 0, 0);
 		
-		// Unlike Refresh, the reply is not checked for null or length, so a null reply or a FAIL
-		// with no second field throws.
+		if(str == null) {
+			return "DevCtrl MSG NULL";
+		}
+		
+		// Unlike Refresh, the reply length is not checked, so a FAIL with no second field
+		// throws.
 		toks = str.split(";");
 		
 		if(toks[0].equals("SUCCESS")) {
