@@ -54,14 +54,14 @@ public class KnxAPI extends WallPadDevAPI
 		public static byte LIGHT_SWITCH = 0x30 ;
 
 		/**
-		 * Accepts 0..EM_INDEX_LIVING (the meter indices) and MASTER_CONT; every other value,
-		 * LIGHT_SWITCH included, returns false.
+		 * Accepts 0..EM_INDEX_LIVING (the meter indices), MASTER_CONT and LIGHT_SWITCH; every
+		 * other value returns false.
 		 */
 		public static boolean CheckRange(byte hIndex)
 		{
 			if(hIndex < 0 || hIndex > EM_INDEX_LIVING)
 			{
-				if(hIndex == MASTER_CONT) return true ;
+				if(hIndex == MASTER_CONT || hIndex == LIGHT_SWITCH) return true ;
 				else return false ;
 			}
 			else return true ;
@@ -127,9 +127,9 @@ public class KnxAPI extends WallPadDevAPI
 		int iret ;
 
 		{//기기 개수 한번더 체크
-			// Counts are reloaded before any multi-meter read because the loops below take their
-			// bounds from EmCountData.
-			if(bDeviceIndex == DEVICE_INDEX.ALL || bDeviceIndex == DEVICE_INDEX.ENERGY_METER)
+			// Counts are reloaded before any multi-meter or light switch read because the loops
+			// below take their bounds from EmCountData.
+			if(bDeviceIndex == DEVICE_INDEX.ALL || bDeviceIndex == DEVICE_INDEX.ENERGY_METER || bDeviceIndex == DEVICE_INDEX.LIGHT_SWITCH)
 			{
 				iret = EmCountData_Load() ;
 				if(iret < 0)
@@ -251,9 +251,9 @@ public class KnxAPI extends WallPadDevAPI
 			else
 			{
 				hEmType =EM_TYPE.BAD_ENERGY_METER ;
-				// The meter index is sent as the device index with type 0, and the reply is parsed
+				// The meter index is sent with the bad-room meter type, and the reply is parsed
 				// and stored as bad-room meter bEmIndex.
-				strret = SendNReadCMD_str(strCharset, strApi, bEmIndex, 0, (byte)0, 0, 0) ;
+				strret = SendNReadCMD_str(strCharset, strApi, DEVICE_INDEX.ENERGY_METER, hEmType, bEmIndex, 0, 0) ;
 				return Parsing_EnergyMeter(strret, hEmType, bEmIndex) ;
 			}
 		}
@@ -848,7 +848,7 @@ public class KnxAPI extends WallPadDevAPI
 				countData.BadRoom_Em_ConcentCount[iBadRoomIndex] = Byte.parseByte(retData[i]) ; 	i++ ;
 			}
 			countData.LightSwitch_Count = Byte.parseByte(retData[i]) ; 	i++ ;
-			if(countData.LightSwitch_Count <= 0)
+			if(countData.LightSwitch_Count < 0)
 			{
 				Log.w(TAG, "[GetEnergyMeterCount] " + "Light_Switch_Count Error ...(Count:" + countData.LightSwitch_Count + ")") ;
 				return -1 ;
