@@ -378,11 +378,11 @@ public class KnxVentiAPI extends WallPadDevAPI
 			return nRet;
 		}
 
-		// The upper limit depends on device 0's Support2.WindowVenti flag, so device 0 and its
-		// Support2 must have been filled by a Refresh first.
+		// The upper limit depends on device 0's Support2.WindowVenti flag. Until a Refresh has
+		// filled device 0, the HI limit applies.
 		byte maxWind = WIND.HI;
 
-		if(data.Device[0].Support2.WindowVenti)
+		if(data.Device != null && data.Device[0] != null && data.Device[0].Support2.WindowVenti)
 			maxWind = WIND.BYPASS;
 
 		for(int i = 0; i < schedule.length; i++) {
