@@ -201,7 +201,7 @@ public class SdbAPI extends WallPadDevAPI {
 
             String ret = SendNReadCMD_str("NOSINKCTRL", "Refresh", DEVICE_INDEX.ENERGY_CONT, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             int iret = Parsing_EnergyCont(ret);
-            if (iret < 0) {
+            if (iret != 0) {
                 Log.w(TAG, "[Refresh] DEVICE_INDEX.ALL - Parsing_EnergyCont Error !!! (iret:" + iret + ")");
                 return iret;
             }
@@ -238,7 +238,7 @@ public class SdbAPI extends WallPadDevAPI {
 
             ret = SendNReadCMD_str("NOSINKCTRL", "Refresh", DEVICE_INDEX.INTPOWER_CONT, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             iret = Parsing_IntPowerController(ret);
-            if (iret < 0) {
+            if (iret != 0) {
                 Log.w(TAG, "[Refresh] DEVICE_INDEX.ALL - Parsing_IntPowerController Error !!! (iret:" + iret + ")");
                 return iret;
             }
@@ -246,7 +246,7 @@ public class SdbAPI extends WallPadDevAPI {
             //--------전체 장치 업데이트 - DcApu
             ret = SendNReadCMD_str("NOSINKCTRL", "Refresh", DEVICE_INDEX.DC_APU, (byte) 0, (byte) 0, (byte) 0, (byte) 0);
             iret = Parsing_DcApu(ret);
-            if (iret < 0) {
+            if (iret != 0) {
                 Log.w(TAG, "[Refresh] DEVICE_INDEX.ALL - Parsing_DcApu Error !!! (iret:" + iret + ")");
                 return iret;
             }
