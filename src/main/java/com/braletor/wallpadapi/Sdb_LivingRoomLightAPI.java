@@ -18,6 +18,7 @@ public class Sdb_LivingRoomLightAPI extends WallPadDevAPI {
 	private final String TAG = "Sdb_LivingRoomLightAPI";
 	private final boolean DEBUG_LOG_ON = true;
 	public Sdb_DataClasses.LivingEnergyMeterClass data = null;
+	private boolean dataLoaded = false;
 
 	public Sdb_LivingRoomLightAPI(final DevCtrCMD devctrcmd) {
 		super();
@@ -27,8 +28,7 @@ public class Sdb_LivingRoomLightAPI extends WallPadDevAPI {
 		TitleStr = "SDB_LIVINGROOM_LIGHT";
 		int i = Refresh();
 		// If the first Refresh fails, data becomes an empty object rather than staying null. Later
-		// index and group checks then see a non-null data and never refresh again, so they
-		// validate against that empty object.
+		// index and group checks refresh again until a Refresh succeeds.
 		if(i < 0) {			
 			Log.w(TAG, "[create] Refresh Error (ret:" + i + ")");
 			data = new Sdb_DataClasses.LivingEnergyMeterClass();
@@ -114,6 +114,7 @@ public class Sdb_LivingRoomLightAPI extends WallPadDevAPI {
 				// The cache is replaced only after the whole reply parses. A failed Refresh keeps
 				// the previous data.
 				data = tempData;
+				dataLoaded = true;
 				return 0;
 			} else {
 				// On a non-SUCCESS reply, token 1 carries the device error code.
@@ -264,8 +265,8 @@ public class Sdb_LivingRoomLightAPI extends WallPadDevAPI {
 	 *			그 외 : 명령 수행 결과
 	 */
 	public int SetLightGroup(boolean indirect, boolean hallway) {
-		// Device info is fetched only when no cache exists yet; an existing cache is used as is.
-		if(data==null) {
+		// Device info is fetched until a Refresh has succeeded; after that the cache is used as is.
+		if(!dataLoaded) {
 			int ret=Refresh();
 			if(ret<0) {
 				Log.w(TAG, "[SetLightGroup] Refresh Error (ret:"+ret+")");
@@ -436,7 +437,7 @@ public class Sdb_LivingRoomLightAPI extends WallPadDevAPI {
 	 * Refreshes only when no cache exists. On refresh failure, every index is rejected.
 	 */
 	private boolean LightIndexRangeCheck(byte lightIndex) {
-		if(data==null) {
+		if(!dataLoaded) {
 			int ret=Refresh();
 			if(ret<0) {
 				Log.w(TAG, "[LightIndexRangeCheck] Refresh Error (ret:"+ret+")");
