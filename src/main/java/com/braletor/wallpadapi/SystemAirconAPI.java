@@ -669,12 +669,16 @@ public class SystemAirconAPI extends WallPadDevAPI
 
             if(SetTemp != 0)
             {
-                // The double is cut to a whole byte, so 23.7 becomes 23. Only the cooling limits
-                // are checked here, whatever mode is packed into nSetData.
+                // The double is cut to a whole byte, so 23.7 becomes 23. The heating limits are
+                // checked when nSetData packs heating mode, the cooling limits otherwise.
                 hSetTemp = ((Byte.valueOf((byte) SetTemp)).byteValue());
 
-                if(     (hSetTemp < data.Device.info.Support.hMinCoolSetTemper)
-                        || (hSetTemp > data.Device.info.Support.hMaxCoolSetTemper)
+                boolean bHeat = (((nSetData >> 4) & 0x07) == DataClasses.SystemAircon.MODE.Heating);
+                byte hMinTemp = bHeat ? data.Device.info.Support.hMinHeatSetTemper : data.Device.info.Support.hMinCoolSetTemper;
+                byte hMaxTemp = bHeat ? data.Device.info.Support.hMaxHeatSetTemper : data.Device.info.Support.hMaxCoolSetTemper;
+
+                if(     (hSetTemp < hMinTemp)
+                        || (hSetTemp > hMaxTemp)
                 )
                 {
                     Log.w("SystemAirconAPI", "[SetUnitDeviceStatus] SetMode Out Of Range !!! - (" + hSetTemp + ")");
