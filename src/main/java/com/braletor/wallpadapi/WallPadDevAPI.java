@@ -384,7 +384,11 @@ public class WallPadDevAPI
 			String data = "";
 			
 			data = SendCMD(sendCMD);
-			// A null reply throws a NullPointerException here, outside the try block.
+			// A null reply is a failure, the same as a non-SUCCESS reply.
+			if(data == null)
+			{
+				return -1;
+			}
 			String[] strArray = data.split(";");
 			
 			if(strArray[0].equals("SUCCESS") == true)
