@@ -15,6 +15,7 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
@@ -28,6 +29,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * 월패드 인터넷망 SOCKET 통신을 담당하는 Core 클래스임 Client 형태로 Server와 통신함
@@ -191,9 +193,9 @@ public class WallPadiMAPClient
             DocumentBuilder db =  dbf.newDocumentBuilder();
             this.iMapXML = _XML;
 
-            // getBytes uses the platform default charset, while the socket decodes with euc-kr.
+            // The text is parsed as characters, so it is not re-encoded in another charset.
             // Parse failures are only logged and leave the previous doc in place.
-            this.doc = db.parse(new ByteArrayInputStream(iMapXML.getBytes()));
+            this.doc = db.parse(new InputSource(new StringReader(iMapXML)));
         }
         catch(RuntimeException xce)
         {
@@ -298,6 +300,21 @@ public class WallPadiMAPClient
             Message msg = mainH.obtainMessage();
             msg.what = _state;
             mainH.sendMessage(msg);
+        }
+
+        private void closeSocket()
+        {
+            if(isock != null)
+            {
+                try
+                {
+                    isock.close();
+                }
+                catch(IOException e)
+                {
+                    LogUtil.errorLogInfo("", TAG, e);
+                }
+            }
         }
 
         public void run() 
@@ -435,10 +452,9 @@ public class WallPadiMAPClient
 
                             iMapXML += tmp;
 
-                            // Only the newest chunk is searched for the closing tag. If "</imap>"
-                            // is split across two reads, it is not found, and the loop runs until
-                            // socket_time.
-                            if(-1 < tmp.indexOf("</imap>"))
+                            // The whole text received so far is searched for the closing tag,
+                            // so a tag split across two reads is still found.
+                            if(-1 < iMapXML.indexOf("</imap>"))
                             {
                                 recv = true;
                                 break;
@@ -488,7 +504,7 @@ public class WallPadiMAPClient
                             if(tmp != null)
                                 iMapXML += tmp;
 
-                            if(-1 < tmp.indexOf("</imap>"))
+                            if(-1 < iMapXML.indexOf("</imap>"))
                             {
                                 recv = true;
                                 break;
@@ -556,12 +572,14 @@ public class WallPadiMAPClient
             catch(RuntimeException e)
             {
                 LogUtil.errorLogInfo("", TAG, e);
+                closeSocket();
                 sendmsg(COMM_ERROR);
                 return;
             }
             catch(Exception e)
             {
                 LogUtil.errorLogInfo("", TAG, e);
+                closeSocket();
                 sendmsg(COMM_ERROR);
             }
         }
@@ -610,9 +628,8 @@ public class WallPadiMAPClient
 
         int length = items.getLength();
 
-        // The bound check allows _Item up to length + 1, yet item() is zero-based. An index at or
-        // past length returns null, and the next call then throws NullPointerException.
-        if(1<= length && _Item-1 <= length)
+        // item() is zero-based, so the bound check keeps _Item below length.
+        if(1<= length && _Item < length)
         {
             NamedNodeMap elementNode = items.item(_Item).getAttributes();
 
@@ -642,7 +659,7 @@ public class WallPadiMAPClient
         // SetItem throws.
         int length = items.getLength();
 
-        if(1<= length && _Item-1 <= length)
+        if(1<= length && _Item < length)
         {
             return trimquotation(items.item(_Item).getTextContent());
         }

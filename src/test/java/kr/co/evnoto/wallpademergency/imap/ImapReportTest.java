@@ -11,6 +11,10 @@ import com.braletor.WallPadDataMgr.WallpadStatusData;
 import com.braletor.WallPadDataMgr.wallpaddbmgr;
 import com.braletor.wallpadimap.RetProci;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.concurrent.TimeUnit;
 
 import kr.co.evnoto.wallpademergency.imap.iMAPAlarmOperation.EMER_DETAIL_INFO;
@@ -78,6 +82,37 @@ public class ImapReportTest {
             assertEquals("\"stopped\"", r.text("alarm_mode"));
             assertEquals("\"gas\"", r.text("cause"));
             assertEquals(false, r.tls);
+        }
+    }
+
+    /** A server whose reply, with Korean text, reaches the wall pad in two parts that split the closing tag. */
+    @Test
+    public void aReplyArrivingInTwoPartsEndsInSuccess() throws Exception {
+        try (ServerSocket listening = new ServerSocket()) {
+            listening.setReuseAddress(true);
+            listening.bind(new InetSocketAddress("127.0.0.1", ImapServer.PORT));
+            Thread server = new Thread(() -> {
+                try (Socket s = listening.accept()) {
+                    byte[] request = new byte[4096];
+                    String text = "";
+                    for (int n; !text.contains("</imap>") && (n = s.getInputStream().read(request)) > 0; ) {
+                        text += new String(request, 0, n, "euc-kr");
+                    }
+                    OutputStream out = s.getOutputStream();
+                    out.write(("<?xml version=\"1.0\" encoding=\"euc-kr\"?><imap><service type=\"reply\" "
+                            + "name=\"alarm_operation\" result=\"ok\" text=\"해제\"/></ima").getBytes("euc-kr"));
+                    out.flush();
+                    Thread.sleep(500);
+                    out.write("p>".getBytes("euc-kr"));
+                    out.flush();
+                    Thread.sleep(500);
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            });
+            server.start();
+            assertEquals("success", report("127.0.0.1"));
+            server.join();
         }
     }
 
