@@ -119,6 +119,7 @@ private static  final String 					TAG	 														= "HomeAutomation_Call";
 				else if(name.equals(CONNECT_CALL.toString()))				return CONNECT_CALL;
 				else if(name.equals(TERMINATE_CALL.toString()))				return TERMINATE_CALL;			
 				else if(name.equals(CANCEL_CALL.toString()))				return CANCEL_CALL;
+				else if(name.equals(CANCEL_CALL_2ND.toString()))			return CANCEL_CALL_2ND;
 				else if(name.equals(REJECT_CALL.toString()))				return REJECT_CALL;
 				else if(name.equals(REJECT_BUSY_CALL.toString()))			return REJECT_BUSY_CALL;
 				else if(name.equals(FORWARD_CALL.toString()))				return FORWARD_CALL;
