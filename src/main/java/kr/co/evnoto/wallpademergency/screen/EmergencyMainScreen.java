@@ -86,8 +86,8 @@ public class EmergencyMainScreen extends WpadScreen {
 
     /**
      * Blink timer for the status text and icon. Each message flips between showing and blanking,
-     * then reposts itself 500 ms later, so one full blink takes 1 s. Nothing in this class removes
-     * these messages, so the loop runs for as long as the handler exists.
+     * then reposts itself 500 ms later, so one full blink takes 1 s. onClose() removes these
+     * messages, which ends the loop.
      */
     Handler mHandler = new Handler()
     {
@@ -610,6 +610,7 @@ public class EmergencyMainScreen extends WpadScreen {
     protected void onClose()
     {
         super.onClose();
+        mHandler.removeCallbacksAndMessages(null);
         if(getKakaoHomeCheck())
         {
             WallpadDeviceSet set = new WallpadDeviceSet(getContext());
