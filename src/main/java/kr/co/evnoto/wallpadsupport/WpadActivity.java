@@ -63,6 +63,12 @@ public class WpadActivity extends Activity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		if (mFinishTimerMs > 0) sTimerActivity = this;
+	}
+
+	@Override
 	protected void onDestroy() {
 		setFinishTimerDestroy();
 		setCurrentScreen(null);
