@@ -68,6 +68,8 @@ public class WpadScale {
             // against a 1280 base gives 0.8.
             mWidthScaleValue = (double) mWidthPixels / (double) nDefaultWidthPixel;
             mHeightScaleValue = (double) mHeightPixels / (double) nDefaultHeightPixel;
+            DEFAULT_WIDTH_PIXELS = nDefaultWidthPixel;
+            DEFAULT_HEIGHT_PIXELS = nDefaultHeightPixel;
             Log.i(TAG, "[changeAutoScaleValue] After -> mWidthScaleValue [" + mWidthScaleValue + "], mHeightScaleValue [" + mHeightScaleValue + "]");
         }catch(RuntimeException re){
             LogUtil.errorLogInfo("", TAG, re);
