@@ -234,6 +234,7 @@ public class WpadScreen {
 							// that, each message 1 sends a pointer down again. The second repeat
 							// comes 500ms later, then every 150ms, until the button turns its
 							// events off or the touch ends.
+							final MotionEvent longKeyEvent = MotionEvent.obtain(event);
 							LongKeyHandler = new Handler() {
 							
 								@Override
@@ -250,14 +251,14 @@ public class WpadScreen {
 											}
 					
 											if (LongKeyEnable == true) {
-												event.setAction(MotionEvent.ACTION_POINTER_UP);
-												TouchEvent(v, event);
+												longKeyEvent.setAction(MotionEvent.ACTION_POINTER_UP);
+												TouchEvent(v, longKeyEvent);
 											}
 											LongKeyEnable = false;
 										} else {
 											LongKeyEnable = true;
-											event.setAction(MotionEvent.ACTION_POINTER_DOWN);
-											TouchEvent(v, event);
+											longKeyEvent.setAction(MotionEvent.ACTION_POINTER_DOWN);
+											TouchEvent(v, longKeyEvent);
 					
 											LongKeyCount = 1;
 											if (LongKeyHandler != null) {
@@ -273,13 +274,13 @@ public class WpadScreen {
 											}
 					
 											if (LongKeyEnable == true) {
-												event.setAction(MotionEvent.ACTION_POINTER_UP);
-												TouchEvent(v, event);
+												longKeyEvent.setAction(MotionEvent.ACTION_POINTER_UP);
+												TouchEvent(v, longKeyEvent);
 											}
 											LongKeyEnable = false;
 										} else {
-											event.setAction(MotionEvent.ACTION_POINTER_DOWN);
-											TouchEvent(v, event);
+											longKeyEvent.setAction(MotionEvent.ACTION_POINTER_DOWN);
+											TouchEvent(v, longKeyEvent);
 					
 											if (LongKeyHandler != null) {
 												LongKeyCount++;														
