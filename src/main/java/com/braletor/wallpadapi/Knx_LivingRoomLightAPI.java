@@ -15,6 +15,7 @@ public class Knx_LivingRoomLightAPI extends WallPadDevAPI {
     public static byte MAX_LIGHT_COUNT = 4;
 
     public KNX_DataClasses.LivingEnergyMeterClass data;
+    private boolean dataLoaded = false;
 
     public Knx_LivingRoomLightAPI(DevCtrCMD devctrCMD) {
         super();
@@ -28,7 +29,7 @@ public class Knx_LivingRoomLightAPI extends WallPadDevAPI {
         TitleStr = "KNX_LIVINGROOM_LIGHT";
 
         // If the initial Refresh fails, data falls back to an empty meter object and is not left
-        // null. The lazy Refresh in the setters therefore only runs when data is null.
+        // null. The lazy Refresh in the setters runs until a Refresh succeeds.
         final int ret = Refresh();
         if( ret < 0 ) {
             Log.w(TAG, "[create] Refresh Error (ret:"+ ret+")");
@@ -120,6 +121,7 @@ public class Knx_LivingRoomLightAPI extends WallPadDevAPI {
                 // data is replaced only after every field has parsed, so a partial parse never
                 // overwrites the previous good snapshot.
                 data = tmpData;
+                dataLoaded = true;
 
                 return 0;
             }
@@ -251,9 +253,9 @@ public class Knx_LivingRoomLightAPI extends WallPadDevAPI {
     public int SetLightGroup(byte[] lightGroupArr) {
         final String CMDSTR = "SetLightGroup";
 
-        // data is refreshed lazily only when it is null. A failed refresh aborts with -111 before
-        // the length check runs.
-        if( data == null ) {
+        // data is refreshed lazily until a Refresh succeeds. A failed refresh aborts with -111
+        // before the length check runs.
+        if( !dataLoaded ) {
             int ret = Refresh();
             if( ret < 0 ) {
                 Log.w(TAG, "["+CMDSTR+"] Refresh Error (ret:"+ret+")");
@@ -287,7 +289,7 @@ public class Knx_LivingRoomLightAPI extends WallPadDevAPI {
      * must fall in 0 to LightCount-1 of the last refreshed data.
      */
     private boolean LightIndexRangeCheck( byte lightIndex ) {
-        if( data == null ) {
+        if( !dataLoaded ) {
             int ret = Refresh();
             if( ret < 0 ) {
                 Log.w(TAG, "[LightIndexRangeCheck] Refresh Error (ret:"+ret+")");
