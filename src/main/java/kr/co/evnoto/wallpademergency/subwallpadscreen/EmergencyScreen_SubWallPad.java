@@ -171,4 +171,8 @@ public class EmergencyScreen_SubWallPad extends WpadScreen{
 		}
 	};
 
+	@Override
+	protected void onClose() {
+		mHandler.removeCallbacksAndMessages(null);
+	}
 }
