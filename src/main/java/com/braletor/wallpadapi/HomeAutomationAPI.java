@@ -33,6 +33,9 @@ public class HomeAutomationAPI extends WallPadDevAPI {
 
         String getver;
         getver = SendNReadCMD_str("SINKCTRL","GetVer",0,0,0,0,0);
+        if(getver == null) {
+            return "DevCtrl MSG NULL";
+        }
         String[] splited = getver.split(";");
 
         // The reply is read as "SUCCESS;value" or "status;code". Only the first two fields are

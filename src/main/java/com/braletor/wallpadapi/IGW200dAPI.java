@@ -167,7 +167,10 @@ public class IGW200dAPI extends WallPadDevAPI{
 	
 	public String GetVer(){
 		String szResult = SendNReadCMD_str("SINKCTRL", "GetVer", 0, 0, 0, 0, 0);
-		// There is no null or length check here, unlike Refresh.
+		if(szResult == null) {
+			return "DevCtrl MSG NULL";
+		}
+		// There is no length check here, unlike Refresh.
 		String str_buf[] = szResult.split(";");
 		
 		if(str_buf[0].equals("SUCCESS")){
