@@ -526,13 +526,13 @@ public boolean startSubScreenActivity(Context context, int nMenuID, Bundle bundl
 	 */
 	public int GetMyGroupID( String apkID )
 	{
-		if     ( apkID.contains( HOMECTRL_APK   ) ) return 1000; //우리집제어
-		else if( apkID.contains( ENERGY_APK   ) )	return 2000; //에너지관리
-		else if( apkID.contains( CALL_APK   ) )	return 3000; //통화
-		else if( apkID.contains( SECURITY_APK   ) )	return 4000; //방범
-		else if( apkID.contains( ADDSERVICE_APK   ) )	return 5000; //부가서비스
-		else if( apkID.contains( CONFIG_APK   ) )	return 6000; //설정
-		else if( apkID.contains( OCF_APK   ) )	return 9000; //OCF
+		if     ( apkID.contains( HOMECTRL_APK   ) ) return SubMenuCtrl.BASE; //우리집제어
+		else if( apkID.contains( ENERGY_APK   ) )	return SubMenuEnergy.BASE; //에너지관리
+		else if( apkID.contains( CALL_APK   ) )	return SubMenuCall.BASE; //통화
+		else if( apkID.contains( SECURITY_APK   ) )	return SubMenuSecurity.BASE; //방범
+		else if( apkID.contains( ADDSERVICE_APK   ) )	return SubMenuAddService.BASE; //부가서비스
+		else if( apkID.contains( CONFIG_APK   ) )	return SubMenuConfig.BASE; //설정
+		else if( apkID.contains( OCF_APK   ) )	return SubMenuOcf.BASE; //OCF
 		
 		// Zero matches no group BASE, so callers can treat it as not found.
 		return 0;
@@ -547,13 +547,13 @@ public boolean startSubScreenActivity(Context context, int nMenuID, Bundle bundl
 		String szRet = null;
 		switch( nGroupID )
 		{
-			case 1000:		szRet = SubMenuCtrl.Name; 			break;
-			case 2000:		szRet = SubMenuEnergy.Name; 		break;
-			case 3000:		szRet = SubMenuCall.Name; 			break;
-			case 4000:		szRet = SubMenuSecurity.Name; 		break;
-			case 5000:		szRet = SubMenuAddService.Name; 	break;
-			case 6000:		szRet = SubMenuConfig.Name; 	break;
-			case 9000:		szRet = SubMenuOcf.Name; 	break;
+			case SubMenuCtrl.BASE:		szRet = SubMenuCtrl.Name; 			break;
+			case SubMenuEnergy.BASE:		szRet = SubMenuEnergy.Name; 		break;
+			case SubMenuCall.BASE:		szRet = SubMenuCall.Name; 			break;
+			case SubMenuSecurity.BASE:		szRet = SubMenuSecurity.Name; 		break;
+			case SubMenuAddService.BASE:		szRet = SubMenuAddService.Name; 	break;
+			case SubMenuConfig.BASE:		szRet = SubMenuConfig.Name; 	break;
+			case SubMenuOcf.BASE:		szRet = SubMenuOcf.Name; 	break;
 			default:
 				Log.e(TAG, "GetGroupNameByID - GroupID :"+nGroupID );
 		}
@@ -572,12 +572,12 @@ public boolean startSubScreenActivity(Context context, int nMenuID, Bundle bundl
 		String szRet = null;
 		switch( nGroupID )
 		{
-			case 1000:		szRet = HOMECTRL_APK; 			break;
-			case 2000:		szRet = ENERGY_APK; 		break;
-			case 3000:		szRet = CALL_APK; 			break;
-			case 4000:		szRet = SECURITY_APK; 		break;
-			case 5000:		szRet = ADDSERVICE_APK; 	break;
-			case 6000:		szRet = CONFIG_APK; 	break;
+			case SubMenuCtrl.BASE:		szRet = HOMECTRL_APK; 			break;
+			case SubMenuEnergy.BASE:		szRet = ENERGY_APK; 		break;
+			case SubMenuCall.BASE:		szRet = CALL_APK; 			break;
+			case SubMenuSecurity.BASE:		szRet = SECURITY_APK; 		break;
+			case SubMenuAddService.BASE:		szRet = ADDSERVICE_APK; 	break;
+			case SubMenuConfig.BASE:		szRet = CONFIG_APK; 	break;
 		}
 		
 		return szRet;
