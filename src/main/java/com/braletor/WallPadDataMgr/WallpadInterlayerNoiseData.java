@@ -259,7 +259,7 @@ public class WallpadInterlayerNoiseData extends wallpaddbmgr
                     cursor.close();
                     return Count;
                 } catch (RuntimeException e) {
-                    LogUtil.errorLogInfo("", TAG, (Exception)e);
+                    LogUtil.errorLogInfo("", TAG, e);
                     cursor.close();
                     return -999 ;
                 } catch (Exception e2) {

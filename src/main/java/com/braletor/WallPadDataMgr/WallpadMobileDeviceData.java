@@ -180,7 +180,7 @@ public class WallpadMobileDeviceData extends wallpaddbmgr
                 }
             }
         } catch (RuntimeException e) {
-            LogUtil.errorLogInfo("", TAG, (Exception)e);
+            LogUtil.errorLogInfo("", TAG, e);
             return -999 ;
         } catch (Exception e2) {
             LogUtil.errorLogInfo("", TAG, e2);
