@@ -10,7 +10,6 @@ import com.braletor.WallPadDataMgr.WallpadDeviceSet;
 import com.util.LogUtil;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
