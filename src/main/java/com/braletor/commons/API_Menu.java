@@ -49,7 +49,7 @@ public final class API_Menu
 	//MENU_START_OPTION하단값
 	public static int MENU_START_OPTION_1 = 1;
 	public static int MENU_START_OPTION_2 = 2;
-	public static int MENU_START_OPTION_3 = 2;
+	public static int MENU_START_OPTION_3 = 3;
 	
 	// HomeCtrl
 	public static final class SubMenuCtrl {

@@ -495,7 +495,7 @@ public class define {
 
     public static final int NOTIFY_EVENT_REMOTECALL_USER_CHANGE_AUTHORITY	= 1905;
 
-    public static final int NOTIFY_EVENT_CHANGE_GUARDLIST			= 1908;
+    public static final int NOTIFY_EVENT_CHANGE_GUARDLIST			= 1909;
     public static final int NOTIFY_FINISH_FRONT_DINGDONG			= 1907;
     /**
      * The stranger photo and record codes run from 1604 to 1609. Accept, reject and finish are

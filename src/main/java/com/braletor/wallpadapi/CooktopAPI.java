@@ -210,9 +210,9 @@ public class CooktopAPI extends WallPadDevAPI {
                                 }
 
                                 data.Device[n].setCircuitCnt(tmpCircuitCnt[n]);
-                                // Both the circuit slot and the device ID are chosen by device
-                                // index n.
-                                data.Device[n].circuit[n].setCircuitID(tmpDeviceID[n]);
+                                // The device ID goes to the device's first circuit, if it has one.
+                                if (tmpCircuitCnt[n] > 0)
+                                    data.Device[n].circuit[0].setCircuitID(tmpDeviceID[n]);
                             }
                         } else
                             android.util.Log.w(TAG, "[getDeviceCnt] data.Device is null!!");

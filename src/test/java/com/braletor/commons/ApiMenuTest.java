@@ -35,6 +35,8 @@ public class ApiMenuTest {
         Intent started = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags());
+        assertTrue(menu.startSubScreenActivity(app, 7031, API_Menu.MENU_START_OPTION_3, "kr.co.evnoto.wallpademergency"));
+        assertEquals(3, Shadows.shadowOf(app).getNextStartedActivity().getIntExtra(API_Menu.MENU_START_OPTION, 0));
 
         new Start().start(started);
         WallpadStatusData status = new WallpadStatusData(app);

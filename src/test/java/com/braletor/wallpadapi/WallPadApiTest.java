@@ -243,6 +243,11 @@ public class WallPadApiTest {
         assertEquals(0, cooktop.Refresh((byte) 0, true));
         assertEquals(DataClasses.CooktopCtrl.DEVICE_STATUS.CLOSE, cooktop.data.Device[0].circuit[1].hStatus);
         assertEquals(DataClasses.CooktopCtrl.DEVICE_STATUS.OPEN, cooktop.data.Device[0].circuit[0].hStatus);
+
+        // Two devices, the second with one circuit: the count loads and each ID goes to its device.
+        CooktopAPI two = new CooktopAPI(new FixedReply("SUCCESS;2;4;1;2;2;1"));
+        assertEquals(2, two.data.DeviceCnt);
+        assertEquals(2, two.data.Device[1].circuit[0].getCircuitID());
     }
 
     @Test
